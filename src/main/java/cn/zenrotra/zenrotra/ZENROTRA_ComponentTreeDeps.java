@@ -1,0 +1,9 @@
+package cn.zenrotra.zenrotra;
+
+/**
+ * Has no fields and only a public no-argument constructor.
+ */
+class ZENROTRA_ComponentTreeDeps {
+  public ZENROTRA_ComponentTreeDeps() {
+  }
+}

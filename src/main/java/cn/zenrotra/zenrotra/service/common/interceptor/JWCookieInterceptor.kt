@@ -1,0 +1,40 @@
+package cn.zenrotra.zenrotra.service.common.interceptor
+
+import android.content.SharedPreferences
+
+import com.blankj.utilcode.util.SPUtils
+
+import okhttp3.Interceptor
+import okhttp3.Response
+
+/**
+ * 调用Cookie
+ */
+class JWCookieInterceptor(private val sharedPreferences: SharedPreferences) : Interceptor {
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+
+        var request = chain.request()
+        val cookieString = sharedPreferences.getString("cookie", null)
+        // 如果persistent cookie为空，则直接提交（用户可能登录，也可能未登录）
+        if (!cookieString.isNullOrBlank()) {
+            // 如果persistent cookie非空，则提交cookie
+            val headers = request.headers.newBuilder()
+                    .add("Cookie", cookieString)
+                    .build()
+            request = request.newBuilder().headers(headers).build()
+        }
+        // 响应请求
+        val response = chain.proceed(request)
+        // 如果更新了cookie，则保存到持久化cookie
+        val setCookie = response.header("Set-Cookie")
+        // Only the first Set-Cookie header is read. Its name=value part replaces the whole stored
+        // string.
+        if (setCookie != null) {
+            val newCookie = setCookie.substringBefore(";")
+            // Passing false writes through apply(), so the save happens asynchronously.
+            SPUtils.getInstance("cookie").put("cookie", newCookie, false)
+        }
+        return response
+    }
+}

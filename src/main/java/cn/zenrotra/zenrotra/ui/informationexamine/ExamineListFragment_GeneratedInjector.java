@@ -1,0 +1,9 @@
+package cn.zenrotra.zenrotra.ui.informationexamine;
+
+/**
+ * ExamineListFragment's fields are injected through this entry point, which its component
+ * implements.
+ */
+public interface ExamineListFragment_GeneratedInjector {
+  void injectExamineListFragment(ExamineListFragment examineListFragment);
+}

@@ -1,0 +1,11 @@
+package cn.zenrotra.zenrotra.ui.main.old_theme;
+
+public final class MainOldViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Its type's full name must equal lazyClassKeyName below, so rename or move both together.
+   */
+  static MainOldViewModel keepFieldType;
+
+  // Class name used as the lazy map key
+  public static String lazyClassKeyName = "cn.zenrotra.zenrotra.ui.main.old_theme.MainOldViewModel";
+}

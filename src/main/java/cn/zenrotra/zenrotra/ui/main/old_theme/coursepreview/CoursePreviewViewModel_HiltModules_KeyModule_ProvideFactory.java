@@ -1,0 +1,32 @@
+package cn.zenrotra.zenrotra.ui.main.old_theme.coursepreview;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+public final class CoursePreviewViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static CoursePreviewViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // One shared instance; the holder class defers creating it until first use.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = CoursePreviewViewModel_HiltModules.KeyModule.provide();
+    // Fails fast with a NullPointerException if the key is null, because this binding is
+    // non-nullable.
+    Objects.requireNonNull(key, "Cannot return null from a non-@Nullable @Provides method");
+    return key;
+  }
+
+  public static final class InstanceHolder {
+    private static final CoursePreviewViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CoursePreviewViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

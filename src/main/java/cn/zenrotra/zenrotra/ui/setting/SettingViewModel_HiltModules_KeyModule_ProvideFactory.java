@@ -1,0 +1,31 @@
+package cn.zenrotra.zenrotra.ui.setting;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+public final class SettingViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static SettingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Holder idiom: the single instance is created lazily and thread-safely on first use.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String s = SettingViewModel_HiltModules.KeyModule.provide();
+    // Fails fast if the key method ever returns null.
+    Objects.requireNonNull(s, "Cannot return null from a non-@Nullable @Provides method");
+    return s;
+  }
+
+  public static final class InstanceHolder {
+    private static final SettingViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SettingViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package cn.zenrotra.zenrotra.ui.timetable_setting;
+
+import androidx.lifecycle.ViewModel;
+
+public final class TimetableSettingViewModel_HiltModules {
+  private TimetableSettingViewModel_HiltModules() {}
+
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    /**
+     * Binds the view model as a ViewModel so it can be found by the key below.
+     */
+    public abstract ViewModel binds(TimetableSettingViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    /**
+     * Key is the class's full name; keep it in step if the class moves.
+     */
+    public static String provide() {
+      return "cn.zenrotra.zenrotra.ui.timetable_setting.TimetableSettingViewModel";
+    }
+  }
+}
