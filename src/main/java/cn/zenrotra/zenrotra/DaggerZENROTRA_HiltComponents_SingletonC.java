@@ -154,7 +154,8 @@ import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
@@ -693,7 +694,7 @@ public final class DaggerZENROTRA_HiltComponents_SingletonC extends ZENROTRA_Hil
           // Creates a new Lifecycle object, but only once per component, because lifecycleProvider
           // wraps this provider in DoubleCheck.
           case 0: // dagger.hilt.android.ActivityRetainedLifecycle
-          return (T) new ActivityRetainedComponentManager.Lifecycle();
+          return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
 
           case 1: // cn.zenrotra.zenrotra.db.dao.UserDao
           return (T) activityRetainedCImpl.userDao();
@@ -919,7 +920,7 @@ public final class DaggerZENROTRA_HiltComponents_SingletonC extends ZENROTRA_Hil
       // Built from the Application behind the module's context, the key set below and a new
       // ViewModelCBuilder. If the Application lookup yields null, requireNonNull throws with the
       // given message at this point instead of failing later inside the factory.
-      return new DefaultViewModelFactories.InternalFactoryFactory(Objects.requireNonNull(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), "Cannot return null from a non-@Nullable @Provides method"), getViewModelKeys(), new ViewModelCBuilder(singletonC, activityRetainedCImpl));
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(Objects.requireNonNull(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), "Cannot return null from a non-@Nullable @Provides method"), getViewModelKeys(), new ViewModelCBuilder(singletonC, activityRetainedCImpl));
     }
 
     @Override

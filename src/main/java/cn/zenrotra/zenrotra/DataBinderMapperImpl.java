@@ -191,15 +191,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Lists other mappers consulted alongside this one, so layouts from those libraries can be bound
-   * as well. Each call builds a fresh list holding two new mapper instances.
+   * as well. Each call builds a fresh list holding a new mapper instance.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 2 matches the two mappers added below. It is only an initial size and does
-    // not cap the list.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     return result;
   }
 

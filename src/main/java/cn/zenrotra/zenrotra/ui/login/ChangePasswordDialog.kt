@@ -25,7 +25,7 @@ class ChangePasswordDialog : DialogFragment() {
             customView(R.layout.login_dialog_change_password)
             // Keeps the dialog open after a mismatch so the user can correct it. This handler
             // never dismisses it.
-            autoDismissEnabled = false
+            noAutoDismiss()
 
             val etPassword: EditText = getCustomView().findViewById(R.id.et_password)
             val etPasswordConfirm: EditText = getCustomView().findViewById(R.id.et_password_confirm)
