@@ -18,6 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import standin.StandIn
 import java.io.File
+import java.time.Duration
 
 /**
  * The start command: starts the stand-ins, launches the launcher activity under Robolectric,
@@ -41,7 +42,7 @@ class StartApp {
             println("== ${type.name}")
             intent = null
             repeat(40) {
-                shadowOf(Looper.getMainLooper()).idle()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
                 intent = intent ?: shadowOf(activity).nextStartedActivity
                 if (intent == null && !activity!!.isFinishing) Thread.sleep(50)
             }

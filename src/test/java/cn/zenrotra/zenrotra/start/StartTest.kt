@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.StandIn
+import java.time.Duration
 
 /** Against the academic stand-in, whose seed has 2021110101/zs123456 and 2022120202/ls654321. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,12 +34,12 @@ class StartTest {
 
     private fun currentAccount() = SPUtils.getInstance("user_info").getString("account")
 
-    /** Idles the main looper until [done] holds, while the app's background work goes on. */
+    /** Runs the main looper until [done] holds, while the app's background work goes on. */
     private fun waitUntil(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return
-            Thread.sleep(50)
+            Thread.sleep(20)
         }
         throw AssertionError("timed out")
     }
@@ -54,6 +55,7 @@ class StartTest {
 
     private fun signIn(account: String, password: String): LoginActivity {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         activity.findViewById<TextView>(R.id.et_account).text = account
         activity.findViewById<TextView>(R.id.et_password).text = password
         activity.findViewById<View>(R.id.btn_login).performClick()
@@ -77,6 +79,7 @@ class StartTest {
         assertEquals("", currentAccount())
 
         val empty = signIn("2021110101", "")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         assertEquals("请输入密码", empty.findViewById<TextView>(R.id.tv_message).text.toString())
 
         assertEquals(MainActivity::class.java.name, nextActivity(signIn("2021110101", "zs123456")))
@@ -91,6 +94,7 @@ class StartTest {
         assertEquals("2022120202", currentAccount())
 
         host.findViewById<View>(R.id.tv_multi_user).performClick()
+        waitUntil { host.supportFragmentManager.findFragmentByTag(MultiUserItemDialog.TAG) != null }
         val dialog = host.supportFragmentManager.findFragmentByTag(MultiUserItemDialog.TAG) as MultiUserItemDialog
         val list = dialog.requireDialog().findViewById<RecyclerView>(R.id.rv_list)
         waitUntil { list.adapter!!.itemCount == 2 }
