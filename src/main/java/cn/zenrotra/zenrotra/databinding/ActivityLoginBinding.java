@@ -76,7 +76,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ActivityLoginBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLoginBinding>bind(component, view, R.layout.activity_login);
+    return (ActivityLoginBinding)bind(component, view, R.layout.activity_login);
   }
 
   @Deprecated

@@ -65,7 +65,7 @@ public abstract class MutliUserDialogBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static MutliUserDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<MutliUserDialogBinding>bind(component, view, R.layout.mutli_user_dialog);
+    return (MutliUserDialogBinding)bind(component, view, R.layout.mutli_user_dialog);
   }
 
   @Deprecated
