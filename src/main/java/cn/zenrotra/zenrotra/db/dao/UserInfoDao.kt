@@ -25,7 +25,7 @@ abstract class UserInfoDao {
      * Without ORDER BY, which row comes first is unspecified when several users are stored.
      */
     @Query("SELECT * FROM user_info LIMIT 0,1")
-    abstract fun findUserFirst(): UserInfo
+    abstract fun findUserFirst(): UserInfo?
 
     @Query("DELETE FROM user_info")
     abstract fun clearAll()
