@@ -1,0 +1,90 @@
+package cn.zenrotra.zenrotra.data
+
+import androidx.test.core.app.ApplicationProvider
+import cn.zenrotra.zenrotra.data.entity.GlobalSetting
+import cn.zenrotra.zenrotra.data.entity.NewCourse
+import cn.zenrotra.zenrotra.data.entity.User
+import cn.zenrotra.zenrotra.di.AppModule
+import cn.zenrotra.zenrotra.repository.impl.GlobalSettingRepository
+import cn.zenrotra.zenrotra.service.common.interceptor.CookieInterceptor
+import com.blankj.utilcode.util.SPUtils
+import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.net.InetSocketAddress
+
+/** Room needs a thread other than the main one, so each test body runs on Dispatchers.IO. */
+@RunWith(RobolectricTestRunner::class)
+class DataLayerTest {
+    private val db = AppModule.provideAppDatabase(ApplicationProvider.getApplicationContext())
+
+    @Before
+    fun signIn() = SPUtils.getInstance("user_info").put("account", "2021001", true)
+
+    @After
+    fun close() = db.close()
+
+    @Test
+    fun globalSettingOfCurrentAccountIsCreatedSavedAndReadBack() = runBlocking(Dispatchers.IO) {
+        val repository = GlobalSettingRepository(db)
+        val created = repository.get()
+        assertEquals("2021001", created.account)
+        assertEquals(GlobalSetting.THEME_NEW, db.getGlobalSettingDao().globalSetting("2021001")!!.theme)
+        repository.save(created.apply { theme = GlobalSetting.THEME_OLD })
+        assertEquals(GlobalSetting.THEME_OLD, repository.get().theme)
+    }
+
+    @Test
+    fun userDaoStoresFindsAndMisses() = runBlocking(Dispatchers.IO) {
+        val dao = db.getUserDao()
+        dao.save(User("2021001", "pw", "张三", "school"))
+        assertEquals("张三", dao.user("2021001")!!.name)
+        assertNull(dao.user("2021002"))
+        dao.delete("2021001")
+        assertEquals(0, dao.allUsers().size)
+    }
+
+    @Test
+    fun refreshingCoursesKeepsLocalOnes() = runBlocking(Dispatchers.IO) {
+        val dao = db.getCourseDao()
+        fun course(name: String, local: Boolean) =
+            NewCourse(0, name, null, null, sortedSetOf(1, 3), 1, 1, 2, "2023", "1", "2021001", local)
+        dao.saveAll(listOf(course("fetched", false), course("mine", true)))
+        dao.deleteFetched("2021001", "2023", "1")
+        val left = dao.courses("2021001", "2023", "1").single()
+        assertEquals("mine", left.name)
+        assertEquals(sortedSetOf(1, 3), left.weeks)
+    }
+
+    @Test
+    fun cookieInterceptorStoresSetCookieAndSendsItNext() = runBlocking(Dispatchers.IO) {
+        val received = mutableListOf<String?>()
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { exchange ->
+                received += exchange.requestHeaders.getFirst("Cookie")
+                exchange.responseHeaders.add("Set-Cookie", "SESSION=abc; Path=/")
+                exchange.sendResponseHeaders(200, -1)
+                exchange.close()
+            }
+            start()
+        }
+        try {
+            val client = OkHttpClient.Builder().addInterceptor(CookieInterceptor(db.getElecCookieDao())).build()
+            val request = Request.Builder().url("http://127.0.0.1:${server.address.port}/").build()
+            repeat(2) { client.newCall(request).execute().close() }
+            assertEquals("SESSION=abc", received[1])
+            assertEquals("SESSION=abc", db.getElecCookieDao().elecCookie("2021001")!!.toCookieString())
+        } finally {
+            server.stop(0)
+        }
+    }
+}
