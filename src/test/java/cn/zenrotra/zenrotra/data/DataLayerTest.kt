@@ -55,14 +55,14 @@ class DataLayerTest {
 
     @Test
     fun refreshingCoursesKeepsLocalOnes() = runBlocking(Dispatchers.IO) {
-        val dao = db.getCourseDao()
         fun course(name: String, local: Boolean) =
             NewCourse(0, name, null, null, sortedSetOf(1, 3), 1, 1, 2, "2023", "1", "2021001", local)
-        dao.saveAll(listOf(course("fetched", false), course("mine", true)))
-        dao.deleteFetched("2021001", "2023", "1")
-        val left = dao.courses("2021001", "2023", "1").single()
-        assertEquals("mine", left.name)
-        assertEquals(sortedSetOf(1, 3), left.weeks)
+        val dao = db.getCourseDao()
+        dao.saveAll(listOf(course("old", false), course("mine", true)))
+        dao.replaceFetched("2021001", listOf(course("new", false)))
+        val courses = db.getSyllabusSettingDao().getAllCourses("2021001")
+        assertEquals(listOf("mine", "new"), courses.map { it.name }.sorted())
+        assertEquals(sortedSetOf(1, 3), courses[0].weeks)
     }
 
     @Test

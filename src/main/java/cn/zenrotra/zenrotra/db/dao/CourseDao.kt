@@ -5,28 +5,30 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import cn.zenrotra.zenrotra.data.entity.NewCourse
 
 @Dao
-interface CourseDao {
+abstract class CourseDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun save(course: NewCourse)
+    abstract fun save(course: NewCourse)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun saveAll(courses: List<NewCourse>)
+    abstract fun saveAll(courses: List<NewCourse>)
 
     @Delete
-    fun delete(course: NewCourse)
+    abstract fun delete(course: NewCourse)
 
-    @Query("SELECT * FROM new_course WHERE id=?")
-    fun course(id: Int): NewCourse?
-
-    @Query("SELECT * FROM new_course WHERE account=? AND year=? AND term=?")
-    fun courses(account: String, year: String, term: String): List<NewCourse>
+    @Query("DELETE FROM new_course WHERE account=? AND local=0")
+    abstract fun deleteFetched(account: String)
 
     /**
-     * Drops the courses fetched from the academic system; those added by hand stay.
+     * Puts courses fetched from the academic system in place of the account's earlier fetched
+     * ones; the courses added by hand stay.
      */
-    @Query("DELETE FROM new_course WHERE account=? AND year=? AND term=? AND local=0")
-    fun deleteFetched(account: String, year: String, term: String)
+    @Transaction
+    open fun replaceFetched(account: String, courses: List<NewCourse>) {
+        deleteFetched(account)
+        saveAll(courses)
+    }
 }

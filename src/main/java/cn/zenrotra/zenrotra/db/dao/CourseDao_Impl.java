@@ -1,25 +1,20 @@
 package cn.zenrotra.zenrotra.db.dao;
 
-import android.database.Cursor;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import cn.zenrotra.zenrotra.data.entity.NewCourse;
 import cn.zenrotra.zenrotra.db.converter.IntSortedSetConverter;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class CourseDao_Impl implements CourseDao {
+public final class CourseDao_Impl extends CourseDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<NewCourse> __insertionAdapterOfNewCourse;
@@ -69,7 +64,7 @@ public final class CourseDao_Impl implements CourseDao {
     this.__preparedStmtOfDeleteFetched = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM new_course WHERE account=? AND year=? AND term=? AND local=0";
+        final String _query = "DELETE FROM new_course WHERE account=? AND local=0";
         return _query;
       }
     };
@@ -120,12 +115,10 @@ public final class CourseDao_Impl implements CourseDao {
   }
 
   @Override
-  public void deleteFetched(final String account, final String year, final String term) {
+  public void deleteFetched(final String account) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteFetched.acquire();
     _stmt.bindString(1, account);
-    _stmt.bindString(2, year);
-    _stmt.bindString(3, term);
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -137,51 +130,13 @@ public final class CourseDao_Impl implements CourseDao {
   }
 
   @Override
-  public NewCourse course(final int id) {
-    final String _sql = "SELECT * FROM new_course WHERE id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    _statement.bindLong(1, id);
-    final List<NewCourse> _list = __query(_statement);
-    return _list.isEmpty() ? null : _list.get(0);
-  }
-
-  @Override
-  public List<NewCourse> courses(final String account, final String year, final String term) {
-    final String _sql = "SELECT * FROM new_course WHERE account=? AND year=? AND term=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
-    _statement.bindString(1, account);
-    _statement.bindString(2, year);
-    _statement.bindString(3, term);
-    return __query(_statement);
-  }
-
-  private List<NewCourse> __query(final RoomSQLiteQuery _statement) {
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+  public void replaceFetched(final String account, final List<NewCourse> courses) {
+    __db.beginTransaction();
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfTeacher = CursorUtil.getColumnIndexOrThrow(_cursor, "teacher");
-      final int _cursorIndexOfClassroom = CursorUtil.getColumnIndexOrThrow(_cursor, "classroom");
-      final int _cursorIndexOfWeeks = CursorUtil.getColumnIndexOrThrow(_cursor, "weeks");
-      final int _cursorIndexOfWeekday = CursorUtil.getColumnIndexOrThrow(_cursor, "weekday");
-      final int _cursorIndexOfBeginNode = CursorUtil.getColumnIndexOrThrow(_cursor, "beginNode");
-      final int _cursorIndexOfNodeLength = CursorUtil.getColumnIndexOrThrow(_cursor, "nodeLength");
-      final int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "year");
-      final int _cursorIndexOfTerm = CursorUtil.getColumnIndexOrThrow(_cursor, "term");
-      final int _cursorIndexOfAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "account");
-      final int _cursorIndexOfLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "local");
-      final List<NewCourse> _result = new ArrayList<NewCourse>(_cursor.getCount());
-      while(_cursor.moveToNext()) {
-        final NewCourse _item;
-        // getString returns null for a NULL column.
-        _item = new NewCourse(_cursor.getInt(_cursorIndexOfId), _cursor.getString(_cursorIndexOfName), _cursor.getString(_cursorIndexOfTeacher), _cursor.getString(_cursorIndexOfClassroom), __intSortedSetConverter.convertToEntityProperty(_cursor.getString(_cursorIndexOfWeeks)), _cursor.getInt(_cursorIndexOfWeekday), _cursor.getInt(_cursorIndexOfBeginNode), _cursor.getInt(_cursorIndexOfNodeLength), _cursor.getString(_cursorIndexOfYear), _cursor.getString(_cursorIndexOfTerm), _cursor.getString(_cursorIndexOfAccount), _cursor.getInt(_cursorIndexOfLocal) != 0);
-        _result.add(_item);
-      }
-      return _result;
+      super.replaceFetched(account, courses);
+      __db.setTransactionSuccessful();
     } finally {
-      _cursor.close();
-      _statement.release();
+      __db.endTransaction();
     }
   }
 
