@@ -61,7 +61,7 @@ class DataLayerTest {
         dao.saveAll(listOf(course("old", false), course("mine", true)))
         dao.replaceFetched("2021001", listOf(course("new", false)))
         val courses = db.getSyllabusSettingDao().getAllCourses("2021001")
-        assertEquals(listOf("mine", "new"), courses.map { it.name }.sorted())
+        assertEquals(listOf("mine", "new"), courses.mapNotNull { it.name }.sorted())
         assertEquals(sortedSetOf(1, 3), courses[0].weeks)
     }
 
