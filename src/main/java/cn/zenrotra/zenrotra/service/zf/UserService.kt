@@ -1,0 +1,52 @@
+package cn.zenrotra.zenrotra.service.zf
+
+import cn.zenrotra.zenrotra.data.ZFApiEnum
+import cn.zenrotra.zenrotra.data.dto.IFResponse
+import cn.zenrotra.zenrotra.data.entity.User
+import cn.zenrotra.zenrotra.service.common.ZFHttpClient
+import cn.zenrotra.zenrotra.service.common.ZfUrlProvider
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class UserService(private val zfClient: ZFHttpClient) {
+
+    /** Signs in to the academic system; data is the user with the name its main page shows. */
+    suspend fun login(account: String, password: String, school: String): IFResponse<User> {
+        return withContext(Dispatchers.IO) {
+            try {
+                val response = zfClient.login(account, password)
+                if (response.code == IFResponse.SUCCESS) {
+                    IFResponse.success(User(account, password, response.data!!, school))
+                } else {
+                    IFResponse.failure(response.message)
+                }
+            } catch (e: IOException) {
+                IFResponse.failure("无法连接教务系统")
+            }
+        }
+    }
+
+    /** Changes the user's password on the academic system; data is true when it took it. */
+    suspend fun changePassword(user: User, newPassword: String): IFResponse<Boolean> {
+        return withContext(Dispatchers.IO) {
+            zfClient.ensureLogin(user) {
+                val url = ZfUrlProvider.getUrl(ZFApiEnum.CHANGE_PASSWORD, user)
+                zfClient.needParams(url, ZfUrlProvider.getUrl(ZFApiEnum.MAIN, user), true) { _, hiddenParams ->
+                    val form = HashMap(hiddenParams).apply {
+                        this["TextBox2"] = user.password
+                        this["TextBox3"] = newPassword
+                        this["Textbox4"] = newPassword
+                        this["Button1"] = "修  改"
+                    }
+                    val reply = zfClient.post(url, url, form) { ZFHttpClient.alertOf(it) }
+                    when {
+                        reply.code != IFResponse.SUCCESS -> IFResponse.failure(reply.message, reply.code)
+                        reply.data == "修改成功！" -> IFResponse.success(true)
+                        else -> IFResponse.failure(reply.data ?: "修改失败")
+                    }
+                }
+            }
+        }
+    }
+}
