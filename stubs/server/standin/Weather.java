@@ -1,5 +1,5 @@
-// Stand-in for the weather service the main screens ask (WeatherService): one JSON GET of the
-// current weather, answered from seed section "weather".
+// Stand-in for the weather service the main screens ask (WeatherService, whole port 18083):
+// GET /weather/now answers the current weather of the seeded city, from seed section "weather".
 package standin;
 
 import com.google.gson.JsonObject;
@@ -7,8 +7,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
+import java.util.Map;
 
 public final class Weather implements HttpHandler {
     private final JsonObject section;
@@ -17,25 +16,15 @@ public final class Weather implements HttpHandler {
         this.section = section;
     }
 
-    /** GET /weather/now: {"city", "text", "temperature"} of the seeded location. */
+    /** Replies {"city", "text", "temperature"}. */
     @Override
     public void handle(HttpExchange ex) throws IOException {
-        int status;
-        String body;
         if (!"GET".equals(ex.getRequestMethod()) || !"/weather/now".equals(ex.getRequestURI().getPath())) {
-            status = 404;
-            body = "{\"error\":\"not found\"}";
-        } else {
-            JsonObject now = section.getAsJsonObject("now").deepCopy();
-            now.addProperty("city", section.get("city").getAsString());
-            status = 200;
-            body = now.toString();
+            Http.json(ex, 404, Map.of("error", "not found"));
+            return;
         }
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(bytes);
-        }
+        JsonObject now = section.getAsJsonObject("now").deepCopy();
+        now.add("city", section.get("city"));
+        Http.json(ex, 200, now);
     }
 }
