@@ -13,7 +13,6 @@ import cn.zenrotra.zenrotra.R
 import cn.zenrotra.zenrotra.common.dialog.mutiluser.MultiUserItemDialog
 import cn.zenrotra.zenrotra.data.entity.GlobalSetting
 import cn.zenrotra.zenrotra.data.vo.MenuVO
-import cn.zenrotra.zenrotra.ui.about.AboutActivity
 import cn.zenrotra.zenrotra.ui.comment.CommentActivity
 import cn.zenrotra.zenrotra.ui.elective.ElectiveActivity
 import cn.zenrotra.zenrotra.ui.electricity.main.ElectricityActivity
@@ -87,9 +86,13 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
             getString(R.string.main_menu_electricity) -> ElectricityActivity::class.java
             getString(R.string.main_menu_information) -> InformationActivity::class.java
             getString(R.string.main_menu_feedback) -> FeedbackActivity::class.java
-            getString(R.string.main_menu_about) -> AboutActivity::class.java
             getString(R.string.main_menu_setting) -> {
                 settingLauncher.launch(Intent(this, SettingActivity::class.java))
+                return
+            }
+            getString(R.string.main_menu_about) -> {
+                // Named, not referenced, so the main screen does not hang on the Compose about screen being built.
+                startActivity(Intent().setClassName(this, "cn.zenrotra.zenrotra.ui.about.AboutActivity"))
                 return
             }
             getString(R.string.main_menu_checkout) -> {
