@@ -46,4 +46,4 @@ fun NextCourse.leftText(context: Context): String = when {
 fun weekText(context: Context, week: Int, weekday: Int): String =
     context.getString(R.string.main_week_day, week, context.resources.getStringArray(R.array.main_weekdays)[weekday - 1])
 
-fun Weather.text(context: Context): String = context.getString(R.string.main_weather, text, temperature)
+fun Weather.summary(context: Context): String = context.getString(R.string.main_weather, text, temperature)

@@ -14,7 +14,7 @@ import cn.zenrotra.zenrotra.databinding.MainNewFragmentBinding
 import cn.zenrotra.zenrotra.ui.main.MainActivity
 import cn.zenrotra.zenrotra.ui.main.MainViewModel
 import cn.zenrotra.zenrotra.ui.main.statusText
-import cn.zenrotra.zenrotra.ui.main.text
+import cn.zenrotra.zenrotra.ui.main.summary
 import cn.zenrotra.zenrotra.ui.main.timeText
 import cn.zenrotra.zenrotra.ui.view.listener.TabClickListener
 import dagger.hilt.android.AndroidEntryPoint
@@ -57,7 +57,7 @@ class MainNewFragment : Hilt_MainNewFragment() {
             // main_new_include keeps the weather without passing it on to its include.
             content.weather = weather
             content.layoutWeather.weather = weather
-            content.layoutWeather.tvWeather1.text = weather?.text(requireContext())
+            content.layoutWeather.tvWeather1.text = weather?.summary(requireContext())
             content.layoutWeather.tvWeather2.text = weather?.city
         }
         viewModel.nextCourse.observe(viewLifecycleOwner) { next ->

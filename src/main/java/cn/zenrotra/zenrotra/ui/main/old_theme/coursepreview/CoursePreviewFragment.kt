@@ -10,7 +10,7 @@ import cn.zenrotra.zenrotra.R
 import cn.zenrotra.zenrotra.databinding.MainOldCoursePreviewFragmentBinding
 import cn.zenrotra.zenrotra.ui.main.leftText
 import cn.zenrotra.zenrotra.ui.main.statusText
-import cn.zenrotra.zenrotra.ui.main.text
+import cn.zenrotra.zenrotra.ui.main.summary
 import cn.zenrotra.zenrotra.ui.main.timeText
 import cn.zenrotra.zenrotra.ui.main.weekText
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,7 +29,7 @@ class CoursePreviewFragment : Hilt_CoursePreviewFragment() {
         binding.viewModel = viewModel
         binding.layoutCourseInfo.isGone = true
 
-        viewModel.weather.observe(viewLifecycleOwner) { binding.weather.text = it?.let { w -> "${w.city} ${w.text(requireContext())}" } }
+        viewModel.weather.observe(viewLifecycleOwner) { binding.weather.text = it?.let { w -> "${w.city} ${w.summary(requireContext())}" } }
         viewModel.nextCourse.observe(viewLifecycleOwner) { next ->
             val context = requireContext()
             val course = next.course
