@@ -67,7 +67,7 @@ class TimetableRepository(
     suspend fun refresh(): IFResponse<List<NewCourse>> = withContext(Dispatchers.IO) {
         val account = account()
         val user = database.getUserDao().user(account)
-            ?: return@withContext IFResponse.failure<List<NewCourse>>("no account signed in")
+            ?: return@withContext IFResponse.failure<List<NewCourse>>("请先登录")
         val response = service.getTimetable(user)
         response.data?.let { courses ->
             courses.forEach { it.account = account }
