@@ -11,11 +11,10 @@ public class ElectiveFragmentDirections private constructor() {
   public data class ActionFragmentElectiveToFragmentScoreDetail(
     public val score: Score
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_fragment_elective_to_fragment_score_detail
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked first, so a Score implementing both is stored as Parcelable under
         // the "score" key.
