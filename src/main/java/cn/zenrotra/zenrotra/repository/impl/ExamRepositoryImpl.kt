@@ -18,30 +18,28 @@ class ExamRepositoryImpl(
     /**
      * When the academic system can't be read, the kept exams still come back, with its message.
      */
-    override suspend fun getExams(year: String, term: String, refresh: Boolean): Resource<List<Exam>> {
+    override suspend fun getExams(year: String?, term: String?, refresh: Boolean): Resource<List<Exam>> {
         val user = currentUser() ?: return Resource.Failure("未登录")
-        val kept = withContext(Dispatchers.IO) { examDao.exams(user.account, year, term) }
+        val kept = withContext(Dispatchers.IO) {
+            if (year != null && term != null) examDao.exams(user.account, year, term) else emptyList()
+        }
         if (kept.isNotEmpty() && !refresh) {
             return Resource.Success(kept)
         }
         val response = examService.getExams(user, year, term)
         val exams = response.data
-        if (response.code == 200 && exams != null) {
-            exams.forEach {
-                it.account = user.account
-                it.year = year
-                it.term = term
-            }
-            withContext(Dispatchers.IO) {
-                examDao.delete(user.account, year, term)
-                examDao.saveAll(exams)
-            }
-            return Resource.Success(exams)
+        if (response.code != 200 || exams == null) {
+            return if (kept.isNotEmpty()) Resource.Success(kept, response.message) else Resource.Failure(response.message)
         }
-        return if (kept.isNotEmpty()) {
-            Resource.Success(kept, response.message)
-        } else {
-            Resource.Failure(response.message)
+        // The term's kept exams are replaced; a null term is the one the exams carry.
+        val keptYear = year ?: exams.firstOrNull()?.year
+        val keptTerm = term ?: exams.firstOrNull()?.term
+        withContext(Dispatchers.IO) {
+            if (keptYear != null && keptTerm != null) {
+                examDao.delete(user.account, keptYear, keptTerm)
+            }
+            examDao.saveAll(exams)
         }
+        return Resource.Success(exams)
     }
 }

@@ -1,8 +1,8 @@
 package cn.zenrotra.zenrotra.ui.elective
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import cn.zenrotra.zenrotra.common.BaseViewModel
 import cn.zenrotra.zenrotra.data.Elective
 import cn.zenrotra.zenrotra.data.entity.Score
 import cn.zenrotra.zenrotra.data.vo.Resource
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 class ElectiveViewModel @Inject constructor(
     private val electivesRepository: ElectivesRepository,
     private val scoreRepository: ScoreRepository
-) : ViewModel() {
+) : BaseViewModel() {
 
     val total = MutableLiveData<Elective>()
     val zrkx = MutableLiveData<Elective>()
@@ -24,9 +24,6 @@ class ElectiveViewModel @Inject constructor(
     val ysty = MutableLiveData<Elective>()
     val wxsy = MutableLiveData<Elective>()
     val cxcy = MutableLiveData<Elective>()
-
-    val toast = MutableLiveData<String>()
-    val loading = MutableLiveData<String>()
 
     init {
         viewModelScope.launch {

@@ -22,10 +22,17 @@ class ExamListViewModel @Inject constructor(
     private val _exams = MutableLiveData<Resource<List<Exam>>>()
     val exams: LiveData<Resource<List<Exam>>> = _exams
 
+    /**
+     * Opens on the academic system's current term, known from its exams; without any, today's.
+     */
     init {
         viewModelScope.launch {
-            semester.value = examRepository.currentSemester()
-            load(false)
+            val today = examRepository.currentSemester()
+            _exams.value = Resource.Loading()
+            val res = examRepository.getExams(null, null)
+            val exam = (res as? Resource.Success)?.data?.firstOrNull()
+            semester.value = if (exam == null) today else today.copy(year = exam.year, term = exam.term)
+            _exams.value = res
         }
     }
 
