@@ -11,6 +11,7 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.List;
@@ -23,8 +24,8 @@ import javax.imageio.ImageIO;
 /**
  * Stands in for the campus-card (xfb) platform, the whole of port 18082. A session cookie
  * (JSESSIONID) is handed out with the captcha picture (GET /captcha, four digits, good for one
- * sign-in try); POST /login (account, password, verify) signs the session in and answers the
- * account's xfbId. Signed-in calls: GET /card/balance?xfbId, and for the dorm electricity item
+ * sign-in try); POST /login (account, password, verify) signs the session in, ending the
+ * account's other sessions, and answers the account's xfbId. Signed-in calls: GET /card/balance?xfbId, and for the dorm electricity item
  * GET /elec/areas?xfbId (with the item's aid), /elec/buildings?aid&areaId,
  * /elec/floors?aid&areaId&buildingId, /elec/rooms?...&floorId (room names) and
  * /elec/balance?xfbId&aid&areaId&buildingId&floorId&room ({balance, unit}: 0 kWh, 1 yuan).
@@ -67,7 +68,7 @@ public final class Xfb implements HttpHandler {
             session.captcha = fixed != null ? fixed : String.format("%04d", random.nextInt(10000));
             Http.bytes(ex, 200, "image/png", picture(session.captcha));
         } else if (path.equals("/login") && "POST".equals(ex.getRequestMethod())) {
-            login(ex, session, Http.form(ex, java.nio.charset.StandardCharsets.UTF_8));
+            login(ex, session, Http.form(ex, StandardCharsets.UTF_8));
         } else if (session == null || session.account == null) {
             Http.ifResponse(ex, 401, "登录已失效，请重新登录", null);
         } else {
@@ -91,6 +92,12 @@ public final class Xfb implements HttpHandler {
             Http.ifResponse(ex, 400, "账号或密码错误", null);
             return;
         }
+        // Signing in ends the account's other sessions, as on the real platform.
+        sessions.values().forEach(s -> {
+            if (s.account == account) {
+                s.account = null;
+            }
+        });
         session.account = account;
         Http.ifResponse(ex, 200, "登录成功", account.get("xfbId").getAsString());
     }

@@ -6,6 +6,7 @@ import androidx.activity.viewModels
 
 import cn.zenrotra.zenrotra.R
 import cn.zenrotra.zenrotra.databinding.ElectricityLoginActivityBinding
+import cn.zenrotra.zenrotra.ui.view.LoadingDialog
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -16,19 +17,18 @@ import dagger.hilt.android.AndroidEntryPoint
 class ElectricityLoginActivity : Hilt_ElectricityLoginActivity() {
     private lateinit var binding: ElectricityLoginActivityBinding
     private val mViewModel: ElectricityLoginViewModel by viewModels()
+    private val mLoadingDialog by lazy { LoadingDialog(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setLightUiBar()
         binding = bind(R.layout.electricity_login_activity)
-        binding.lifecycleOwner = this
         binding.viewModel = mViewModel
         binding.tbElectricityLogin.setNavigationOnClickListener { finish() }
-        mViewModel.message.observe(this) { event ->
-            event.getContentIfNotHandled()?.let { snackbar(it) }
-        }
-        mViewModel.loggedIn.observe(this) { event ->
-            event.getContentIfNotHandled()?.let {
+        mLoadingDialog.observe(this, mViewModel.loading)
+        mViewModel.toast.observe(this) { snackbar(it) }
+        mViewModel.loggedIn.observe(this) {
+            if (it) {
                 setResult(RESULT_OK)
                 finish()
             }

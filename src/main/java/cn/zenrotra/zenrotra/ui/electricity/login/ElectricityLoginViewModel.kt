@@ -7,7 +7,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import cn.zenrotra.zenrotra.common.BaseViewModel
-import cn.zenrotra.zenrotra.data.vo.Event
 import cn.zenrotra.zenrotra.repository.impl.XfbException
 import cn.zenrotra.zenrotra.repository.impl.XfbRepository
 
@@ -27,10 +26,8 @@ class ElectricityLoginViewModel @Inject constructor(
     val verify = MutableLiveData<String>()
     private val _verifyBitmap = MutableLiveData<Bitmap>()
     val verifyBitmap: LiveData<Bitmap> get() = _verifyBitmap
-    private val _message = MutableLiveData<Event<String>>()
-    val message: LiveData<Event<String>> get() = _message
-    private val _loggedIn = MutableLiveData<Event<Unit>>()
-    val loggedIn: LiveData<Event<Unit>> get() = _loggedIn
+    private val _loggedIn = MutableLiveData(false)
+    val loggedIn: LiveData<Boolean> get() = _loggedIn
 
     /**
      * A kept sign-in fills the account and password, so only the captcha is typed again.
@@ -52,7 +49,7 @@ class ElectricityLoginViewModel @Inject constructor(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                _message.value = Event("验证码获取失败：${e.message}")
+                toast.value = "验证码获取失败：${e.message}"
             }
         }
     }
@@ -62,20 +59,23 @@ class ElectricityLoginViewModel @Inject constructor(
         val password = password.value.orEmpty()
         val verify = verify.value?.trim().orEmpty()
         when {
-            account.isEmpty() -> _message.value = Event("请输入校园卡账号")
-            password.isEmpty() -> _message.value = Event("请输入密码")
-            verify.isEmpty() -> _message.value = Event("请输入验证码")
+            account.isEmpty() -> toast.value = "请输入校园卡账号"
+            password.isEmpty() -> toast.value = "请输入密码"
+            verify.isEmpty() -> toast.value = "请输入验证码"
             else -> viewModelScope.launch {
+                loading.value = "登录中"
                 try {
                     repository.login(account, password, verify)
-                    _loggedIn.value = Event(Unit)
+                    _loggedIn.value = true
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    _message.value = Event(if (e is XfbException) e.message.orEmpty() else "网络错误：${e.message}")
+                    toast.value = if (e is XfbException) e.message else "网络错误：${e.message}"
                     // A captcha is good for one try only.
                     this@ElectricityLoginViewModel.verify.value = ""
                     refreshVerify()
+                } finally {
+                    loading.value = ""
                 }
             }
         }

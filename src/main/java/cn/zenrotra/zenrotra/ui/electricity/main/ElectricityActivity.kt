@@ -30,24 +30,19 @@ class ElectricityActivity : Hilt_ElectricityActivity() {
         super.onCreate(savedInstanceState)
         setLightUiBar()
         binding = bind(R.layout.electricity_activity)
-        binding.lifecycleOwner = this
         binding.viewModel = mViewModel
         binding.toolbar.setNavigationOnClickListener { finish() }
         binding.rvList.adapter = mAdapter
         binding.ibRefresh.setOnClickListener { mViewModel.refresh() }
         binding.fab.setOnClickListener { showSettings() }
         mViewModel.history.observe(this) { mAdapter.setData(it) }
-        mViewModel.needLogin.observe(this) { event ->
-            event.getContentIfNotHandled()?.let {
-                login.launch(Intent(this, ElectricityLoginActivity::class.java))
-            }
+        mViewModel.needLogin.observe(this) {
+            if (it) login.launch(Intent(this, ElectricityLoginActivity::class.java))
         }
-        mViewModel.needDorm.observe(this) { event ->
-            event.getContentIfNotHandled()?.let { showSettings() }
+        mViewModel.needDorm.observe(this) {
+            if (it) showSettings()
         }
-        mViewModel.message.observe(this) { event ->
-            event.getContentIfNotHandled()?.let { snackbar(it) }
-        }
+        mViewModel.toast.observe(this) { snackbar(it) }
         if (savedInstanceState == null) mViewModel.load()
     }
 

@@ -7,7 +7,6 @@ import androidx.lifecycle.viewModelScope
 import cn.zenrotra.zenrotra.common.BaseViewModel
 import cn.zenrotra.zenrotra.data.entity.ElecQuery
 import cn.zenrotra.zenrotra.data.entity.ElectricityHistory
-import cn.zenrotra.zenrotra.data.vo.Event
 import cn.zenrotra.zenrotra.domain.electrcity.QueryElectricityBalanceUseCase
 import cn.zenrotra.zenrotra.domain.electrcity.QueryElectricityHistoryUseCase
 import cn.zenrotra.zenrotra.repository.impl.XfbException
@@ -55,12 +54,16 @@ class ElectricityViewModel @Inject constructor(
     private val _defaultPickerOption = MutableLiveData<Pair<Int, Int>>()
     val defaultPickerOption: LiveData<Pair<Int, Int>> get() = _defaultPickerOption
 
-    private val _needLogin = MutableLiveData<Event<Unit>>()
-    val needLogin: LiveData<Event<Unit>> get() = _needLogin
-    private val _needDorm = MutableLiveData<Event<Unit>>()
-    val needDorm: LiveData<Event<Unit>> get() = _needDorm
-    private val _message = MutableLiveData<Event<String>>()
-    val message: LiveData<Event<String>> get() = _message
+    /**
+     * True when the campus-card sign-in is missing or its session has expired.
+     */
+    private val _needLogin = MutableLiveData<Boolean>()
+    val needLogin: LiveData<Boolean> get() = _needLogin
+    /**
+     * True when a dorm has to be chosen.
+     */
+    private val _needDorm = MutableLiveData<Boolean>()
+    val needDorm: LiveData<Boolean> get() = _needDorm
 
     private var aid = ""
     private var areas: List<XfbOption> = emptyList()
@@ -77,13 +80,14 @@ class ElectricityViewModel @Inject constructor(
      * for a dorm.
      */
     fun load() = launchXfb {
+        _needLogin.value = false
         if (repository.elecUser() == null) {
-            _needLogin.value = Event(Unit)
+            _needLogin.value = true
             return@launchXfb
         }
         val query = repository.elecQuery()
         if (query?.floorId == null) {
-            _needDorm.value = Event(Unit)
+            _needDorm.value = true
         } else {
             _building.value = "${query.area} ${query.building}"
             numberOfDorm.value = query.room
@@ -94,15 +98,15 @@ class ElectricityViewModel @Inject constructor(
 
     fun refresh() = launchXfb {
         val query = repository.elecQuery()
-        if (query?.floorId == null) _needDorm.value = Event(Unit) else queryBalance(query)
+        if (query?.floorId == null) _needDorm.value = true else queryBalance(query)
     }
 
     fun queryElecBalance() = launchXfb {
         val choice = selected
         val room = numberOfDorm.value?.trim().orEmpty()
         if (choice == null || room.isEmpty()) {
-            _message.value = Event("请选择楼栋并填写房间号")
-            _needDorm.value = Event(Unit)
+            toast.value = "请选择楼栋并填写房间号"
+            _needDorm.value = true
             return@launchXfb
         }
         val area = areas[choice.first]
@@ -160,9 +164,9 @@ class ElectricityViewModel @Inject constructor(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: XfbException) {
-                if (e.expired) _needLogin.value = Event(Unit) else _message.value = Event(e.message.orEmpty())
+                if (e.expired) _needLogin.value = true else toast.value = e.message
             } catch (e: Exception) {
-                _message.value = Event("网络错误：${e.message}")
+                toast.value = "网络错误：${e.message}"
             }
         }
     }
