@@ -46,9 +46,15 @@ class ElectricityActivity : Hilt_ElectricityActivity() {
         if (savedInstanceState == null) mViewModel.load()
     }
 
+    /**
+     * Posted, so that a settings dialog dismissed right after asking for a dorm is gone first.
+     */
     private fun showSettings() {
-        if (supportFragmentManager.findFragmentByTag(SETTINGS) == null) {
-            ElectricitySettingsFragment().show(supportFragmentManager, SETTINGS)
+        binding.root.post {
+            supportFragmentManager.executePendingTransactions()
+            if (supportFragmentManager.findFragmentByTag(SETTINGS) == null) {
+                ElectricitySettingsFragment().show(supportFragmentManager, SETTINGS)
+            }
         }
     }
 

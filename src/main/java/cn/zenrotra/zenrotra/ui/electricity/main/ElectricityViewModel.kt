@@ -120,8 +120,8 @@ class ElectricityViewModel @Inject constructor(
 
     private suspend fun queryBalance(query: ElecQuery) {
         val latest = queryElectricityBalanceUseCase(query)
-        _balanceOfElectricity.value = "%.2f %s".format(latest.balance, unitName(latest.unit))
         showHistory(query.dorm)
+        _balanceOfElectricity.value = "%.2f %s".format(latest.balance, unitName(latest.unit))
         _balanceOfStudentCard.value = repository.cardBalance()
     }
 
