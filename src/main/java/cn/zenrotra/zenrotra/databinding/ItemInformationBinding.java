@@ -10,14 +10,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.zenrotra.zenrotra.R;
 
 /**
- * View binding for item_information: a CardView root with contact, contact icon, content, contact
- * layout and time.
+ * View binding for item_information: a CardView root with contact, contact icon,
+ * content, contact layout, pictures and time.
  */
 public final class ItemInformationBinding implements ViewBinding {
   @NonNull
@@ -36,16 +37,20 @@ public final class ItemInformationBinding implements ViewBinding {
   public final LinearLayout layoutContact;
 
   @NonNull
+  public final RecyclerView pictures;
+
+  @NonNull
   public final TextView time;
 
   private ItemInformationBinding(@NonNull CardView rootView,
       @NonNull TextView contact, @NonNull ImageView contactIcon, @NonNull TextView content,
-      @NonNull LinearLayout layoutContact, @NonNull TextView time) {
+      @NonNull LinearLayout layoutContact, @NonNull RecyclerView pictures, @NonNull TextView time) {
     this.rootView = rootView;
     this.contact = contact;
     this.contactIcon = contactIcon;
     this.content = content;
     this.layoutContact = layoutContact;
+    this.pictures = pictures;
     this.time = time;
   }
 
@@ -103,6 +108,12 @@ public final class ItemInformationBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.pictures;
+      RecyclerView pictures = ViewBindings.findChildViewById(rootView, id);
+      if (pictures == null) {
+        break missingId;
+      }
+
       id = R.id.time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
@@ -111,7 +122,7 @@ public final class ItemInformationBinding implements ViewBinding {
 
       // Throws ClassCastException if the root is not a CardView.
       return new ItemInformationBinding((CardView) rootView, contact,
-          contactIcon, content, layoutContact, time);
+          contactIcon, content, layoutContact, pictures, time);
     }
     // getResourceName gives the id in package:type/entry form for the message.
     String missingId = rootView.getResources().getResourceName(id);

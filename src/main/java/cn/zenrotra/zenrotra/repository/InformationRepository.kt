@@ -38,7 +38,8 @@ class InformationRepository(
     fun queryMy(): Flow<PagingData<Information>> {
         return Pager(
             config = PagingConfig(
-                pageSize = PAGE_SIZE
+                pageSize = PAGE_SIZE,
+                initialLoadSize = PAGE_SIZE
             ),
             pagingSourceFactory = {
                 InformationPagingSource { page, size ->

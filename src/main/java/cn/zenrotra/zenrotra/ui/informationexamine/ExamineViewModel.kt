@@ -29,7 +29,7 @@ class ExamineViewModel constructor(
     @OptIn(ExperimentalCoroutinesApi::class)
     val information: Flow<PagingData<Information>> = status.asFlow()
         .flatMapLatest { i ->
-            if (i == null || i != Int.MAX_VALUE) {
+            if (i != null && i != Int.MAX_VALUE) {
                 // A specific status filters the query, and only Int.MAX_VALUE takes the unfiltered
                 // branch.
                 repository.query(i!!)

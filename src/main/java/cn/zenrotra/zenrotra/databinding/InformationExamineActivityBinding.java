@@ -15,10 +15,10 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Data-binding base for information_activity_examine. It declares no variables, only the tab
+ * Data-binding base for information_examine_activity. It declares no variables, only the tab
  * layout, toolbar and pager views.
  */
-public abstract class InformationActivityExamineBinding extends ViewDataBinding {
+public abstract class InformationExamineActivityBinding extends ViewDataBinding {
   @NonNull
   public final TabLayout tabLayout;
 
@@ -32,7 +32,7 @@ public abstract class InformationActivityExamineBinding extends ViewDataBinding 
    * _localFieldCount is the number of observable fields the subclass tracks, and it is passed
    * straight to ViewDataBinding.
    */
-  public InformationActivityExamineBinding(Object _bindingComponent, View _root,
+  public InformationExamineActivityBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TabLayout tabLayout, MaterialToolbar toolbar, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
@@ -41,43 +41,43 @@ public abstract class InformationActivityExamineBinding extends ViewDataBinding 
   }
 
   @NonNull
-  public static InformationActivityExamineBinding inflate(@NonNull LayoutInflater inflater,
+  public static InformationExamineActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Forwards with no binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
-  public static InformationActivityExamineBinding inflate(@NonNull LayoutInflater inflater) {
+  public static InformationExamineActivityBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null);
   }
 
   @NonNull
-  public static InformationActivityExamineBinding bind(@NonNull View view) {
+  public static InformationExamineActivityBinding bind(@NonNull View view) {
     return bind(view, null);
   }
 
   @Deprecated
   @NonNull
-  public static InformationActivityExamineBinding inflate(@NonNull LayoutInflater inflater,
+  public static InformationExamineActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The view is attached to root only when attachToRoot is true.
-    return ViewDataBinding.<InformationActivityExamineBinding>inflateInternal(inflater, R.layout.information_activity_examine, root, attachToRoot, component);
+    return ViewDataBinding.<InformationExamineActivityBinding>inflateInternal(inflater, R.layout.information_examine_activity, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static InformationActivityExamineBinding inflate(@NonNull LayoutInflater inflater,
+  public static InformationExamineActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<InformationActivityExamineBinding>inflateInternal(inflater, R.layout.information_activity_examine, null, false, component);
+    return ViewDataBinding.<InformationExamineActivityBinding>inflateInternal(inflater, R.layout.information_examine_activity, null, false, component);
   }
 
   @Deprecated
   @NonNull
-  public static InformationActivityExamineBinding bind(@NonNull View view,
+  public static InformationExamineActivityBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The layout id selects the binding class built for the view, and the result is cast to this
     // type.
-    return (InformationActivityExamineBinding)bind(component, view, R.layout.information_activity_examine);
+    return (InformationExamineActivityBinding)bind(component, view, R.layout.information_examine_activity);
   }
 }

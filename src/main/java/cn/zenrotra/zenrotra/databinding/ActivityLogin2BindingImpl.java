@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * one numbered callback. Dirty bits: 0x1 password, 0x2 code, 0x4 state, 0x8 phone, 0x10 Vm, 0x20
  * full rebind.
  */
-public class LoginInfomationActivityBindingImpl extends LoginInfomationActivityBinding implements cn.zenrotra.zenrotra.generated.callback.OnClickListener.Listener {
+public class ActivityLogin2BindingImpl extends ActivityLogin2Binding implements cn.zenrotra.zenrotra.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -46,13 +46,13 @@ public class LoginInfomationActivityBindingImpl extends LoginInfomationActivityB
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     /**
-     * Pushes text typed into etCode back into Vm.code. With no Vm, or a null code LiveData, the
+     * Pushes text typed into emailCode back into Vm.code. With no Vm, or a null code LiveData, the
      * edit is dropped and nothing is written.
      */
     private InverseBindingListener etCodeandroidTextAttr = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(etCode);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(emailCode);
             // Vm.code
             androidx.lifecycle.MutableLiveData<java.lang.String> VmCode = null;
             // Vm != null
@@ -76,7 +76,7 @@ public class LoginInfomationActivityBindingImpl extends LoginInfomationActivityB
         }
     };
     /**
-     * Same write-back as etCode, for mboundView3 into Vm.phone.
+     * Same write-back as emailCode, for mboundView3 into Vm.phone.
      */
     private InverseBindingListener mboundView3androidTextAttr = new InverseBindingListener() {
         @Override
@@ -105,7 +105,7 @@ public class LoginInfomationActivityBindingImpl extends LoginInfomationActivityB
         }
     };
     /**
-     * Same write-back as etCode, for password into Vm.password.
+     * Same write-back as emailCode, for password into Vm.password.
      */
     private InverseBindingListener passwordandroidTextAttr = new InverseBindingListener() {
         @Override
@@ -134,11 +134,11 @@ public class LoginInfomationActivityBindingImpl extends LoginInfomationActivityB
         }
     };
 
-    public LoginInfomationActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityLogin2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten views are mapped, so bindings holds indices 0 to 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private LoginInfomationActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityLogin2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four LiveData slots are observed, 0 to 3, matching the localFieldId cases in
         // onFieldChange. Indices 5 to 7 are handed to the superclass and the rest are kept here.
         super(bindingComponent, root, 4
@@ -146,7 +146,7 @@ public class LoginInfomationActivityBindingImpl extends LoginInfomationActivityB
             , (com.google.android.material.textfield.TextInputEditText) bindings[7]
             , (android.widget.TextView) bindings[6]
             );
-        this.etCode.setTag(null);
+        this.emailCode.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.appcompat.widget.AppCompatImageButton) bindings[1];
@@ -424,8 +424,8 @@ public class LoginInfomationActivityBindingImpl extends LoginInfomationActivityB
         // fire, so a later setVm does not need to reattach them.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            cn.zenrotra.zenrotra.util.BindAdapterKt.hideKeyboardOnInputDone(this.etCode, true);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etCodeandroidTextAttr);
+            cn.zenrotra.zenrotra.util.BindAdapterKt.hideKeyboardOnInputDone(this.emailCode, true);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etCodeandroidTextAttr);
             this.mboundView1.setOnClickListener(mCallback3);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView3, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView3androidTextAttr);
             this.mboundView8.setOnClickListener(mCallback5);
@@ -436,7 +436,7 @@ public class LoginInfomationActivityBindingImpl extends LoginInfomationActivityB
         if ((dirtyFlags & 0x32L) != 0) {
 
             // A null Vm or LiveData passes null text here.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCode, VmCodeGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailCode, VmCodeGetValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

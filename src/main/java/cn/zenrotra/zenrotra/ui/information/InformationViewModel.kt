@@ -1,0 +1,20 @@
+package cn.zenrotra.zenrotra.ui.information
+
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import cn.zenrotra.zenrotra.common.BaseViewModel
+import cn.zenrotra.zenrotra.data.dto.Information
+import cn.zenrotra.zenrotra.repository.IfUserRepository
+import cn.zenrotra.zenrotra.repository.InformationRepository
+import kotlinx.coroutines.flow.Flow
+
+class InformationViewModel constructor(
+    private val userRepository: IfUserRepository,
+    repository: InformationRepository
+) : BaseViewModel() {
+
+    val information: Flow<PagingData<Information>> = repository.query().cachedIn(viewModelScope)
+
+    fun isLogin(): Boolean = userRepository.isLogin()
+}
