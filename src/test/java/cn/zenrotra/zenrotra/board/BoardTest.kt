@@ -74,10 +74,11 @@ class BoardTest {
 
     private fun signIn(phone: String, password: String): LoginActivity {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val toasts = ShadowToast.shownToastCount()
         activity.findViewById<TextView>(R.id.phone).text = phone
         activity.findViewById<TextView>(R.id.password).text = password
         activity.findViewById<View>(R.id.btn_login2).performClick()
-        waitUntil { activity.isFinishing || ShadowToast.getTextOfLatestToast() != null }
+        waitUntil { activity.isFinishing || ShadowToast.shownToastCount() > toasts }
         return activity
     }
 

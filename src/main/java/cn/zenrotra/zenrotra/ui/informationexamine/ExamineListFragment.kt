@@ -25,8 +25,6 @@ import kotlinx.coroutines.launch
 class ExamineListFragment : Hilt_ExamineListFragment(R.layout.information_examine_list_fragment) {
 
     private val viewModel: ExamineViewModel by viewModels()
-    private var adapter: InfoExamineAdapter? = null
-    private var shown = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -42,12 +40,10 @@ class ExamineListFragment : Hilt_ExamineListFragment(R.layout.information_examin
                     }
                     .show()
             },
-            onPictureClick = ShowPictureActivity::start
+            onPictureClick = ShowPictureActivity.Companion::start
         )
-        this.adapter = adapter
         view.findViewById<RecyclerView>(R.id.information_list).adapter = adapter
         swipeRefresh.setOnRefreshListener { adapter.refresh() }
-        viewModel.status.value = requireArguments().getInt(ARG_STATUS)
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.information.collectLatest { adapter.submitData(it) }
         }
@@ -67,15 +63,9 @@ class ExamineListFragment : Hilt_ExamineListFragment(R.layout.information_examin
 
     override fun onResume() {
         super.onResume()
-        // Coming back from another tab, which may have moved posts into or out of this one.
-        if (shown) adapter?.refresh()
-        shown = true
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-        adapter = null
-        shown = false
+        // Loads the posts, again when coming back from another tab, which may have moved posts
+        // into or out of this one.
+        viewModel.status.value = requireArguments().getInt(ARG_STATUS)
     }
 
     companion object {

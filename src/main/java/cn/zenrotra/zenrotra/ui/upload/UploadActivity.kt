@@ -58,7 +58,7 @@ class UploadActivity : Hilt_UploadActivity() {
         pictureAdapter = SelectPictureAdapter(
             editable = pageType == PAGE_UPLOAD,
             onAdd = { pickImages.launch("image/*") },
-            onPictureClick = ShowPictureActivity::start
+            onPictureClick = ShowPictureActivity.Companion::start
         )
         pictureAdapter.setUrls(information?.imageUrls)
         binding.rvPicture.adapter = pictureAdapter
