@@ -31,7 +31,7 @@ class TimetableItemActivity : Hilt_TimetableItemActivity() {
     private lateinit var binding: ActivityTimetableItemBinding
     private lateinit var setting: SyllabusSetting
     private lateinit var course: NewCourse
-    private val mWeekAdapter = WeekAdapter { week ->
+    private val mWeekAdapter: WeekAdapter = WeekAdapter { week ->
         if (course.local || course.id == 0) {
             if (!mWeekAdapter.selected.remove(week)) mWeekAdapter.selected.add(week)
             mWeekAdapter.notifyItemChanged(week - 1)
