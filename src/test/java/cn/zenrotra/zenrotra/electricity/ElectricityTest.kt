@@ -51,8 +51,8 @@ class ElectricityTest {
     fun signInShowsWhyItFailsAndKeepsTheAccount() {
         val login = Robolectric.buildActivity(ElectricityLoginActivity::class.java).setup().get()
         val vm = ViewModelProvider(login)[ElectricityLoginViewModel::class.java]
-        waitFor { login.findViewById<ImageView>(R.id.iv_verify).drawable != null }
-        login.findViewById<View>(R.id.btn_login).performClick()
+        waitFor { login.requireViewById<ImageView>(R.id.iv_verify).drawable != null }
+        login.requireViewById<View>(R.id.btn_login).performClick()
         assertEquals("请输入校园卡账号", vm.toast.value)
         val captcha = vm.verifyBitmap.value
         login.fill(ACCOUNT, "wrong")
@@ -82,7 +82,7 @@ class ElectricityTest {
         val main = openSignedIn()
         main.chooseDorm(building = 0, room = "101")
         waitFor { main.historyRows() == 1 }
-        main.findViewById<View>(R.id.ib_refresh).performClick()
+        main.requireViewById<View>(R.id.ib_refresh).performClick()
         waitFor { main.historyRows() == 2 }
 
         val again = Robolectric.buildActivity(ElectricityActivity::class.java).setup().get()
@@ -94,11 +94,11 @@ class ElectricityTest {
     fun withoutDormTheChoiceIsAskedAgainAndAnUnknownRoomIsRefused() {
         val main = openSignedIn()
         waitFor { main.settings()?.view != null }
-        main.settings()!!.requireView().findViewById<View>(R.id.fab).performClick()
+        main.settings()!!.requireView().requireViewById<View>(R.id.fab).performClick()
         assertEquals("请选择楼栋并填写房间号", main.vm.toast.value)
         main.chooseDorm(building = 0, room = "999")
         waitFor { main.vm.toast.value == "1号楼 没有房间 999" }
-        main.findViewById<View>(R.id.ib_refresh).performClick()
+        main.requireViewById<View>(R.id.ib_refresh).performClick()
         waitFor { main.settings() != null }
     }
 
@@ -108,12 +108,12 @@ class ElectricityTest {
         main.chooseDorm(building = 0, room = "101")
         waitFor { main.historyRows() == 1 }
         signInElsewhere()
-        main.findViewById<View>(R.id.ib_refresh).performClick()
+        main.requireViewById<View>(R.id.ib_refresh).performClick()
         val request = main.awaitSignInRequest()
         val login = Robolectric.buildActivity(ElectricityLoginActivity::class.java, request).setup().get()
         waitFor { login.text(R.id.input_password) == PASSWORD }
-        login.findViewById<EditText>(R.id.input_verify).setText(CAPTCHA)
-        login.findViewById<View>(R.id.btn_login).performClick()
+        login.requireViewById<EditText>(R.id.input_verify).setText(CAPTCHA)
+        login.requireViewById<View>(R.id.btn_login).performClick()
         waitFor { login.isFinishing }
         shadowOf(main).receiveResult(request, shadowOf(login).resultCode, null)
         waitFor { main.historyRows() == 2 }
@@ -124,11 +124,11 @@ class ElectricityTest {
         val main = openSignedIn()
         main.chooseDorm(building = 0, room = "101")
         waitFor { main.historyRows() == 1 }
-        main.findViewById<View>(R.id.fab).performClick()
+        main.requireViewById<View>(R.id.fab).performClick()
         main.chooseDorm(building = 0, room = "201")
         waitFor { main.text(R.id.balance) == "120.00 度" }
         assertEquals(1, main.historyRows())
-        main.findViewById<View>(R.id.fab).performClick()
+        main.requireViewById<View>(R.id.fab).performClick()
         main.chooseDorm(building = 0, room = "101")
         waitFor { main.historyRows() == 2 }
     }
@@ -138,7 +138,7 @@ class ElectricityTest {
         val main = Robolectric.buildActivity(ElectricityActivity::class.java).setup().get()
         val request = main.awaitSignInRequest()
         val login = Robolectric.buildActivity(ElectricityLoginActivity::class.java, request).setup().get()
-        waitFor { login.findViewById<ImageView>(R.id.iv_verify).drawable != null }
+        waitFor { login.requireViewById<ImageView>(R.id.iv_verify).drawable != null }
         login.fill(ACCOUNT, PASSWORD)
         waitFor { login.isFinishing }
         shadowOf(main).receiveResult(request, shadowOf(login).resultCode, null)
@@ -146,22 +146,22 @@ class ElectricityTest {
     }
 
     private fun Activity.fill(account: String, password: String) {
-        findViewById<EditText>(R.id.input_account).setText(account)
-        findViewById<EditText>(R.id.input_password).setText(password)
-        findViewById<EditText>(R.id.input_verify).setText(CAPTCHA)
-        findViewById<View>(R.id.btn_login).performClick()
+        requireViewById<EditText>(R.id.input_account).setText(account)
+        requireViewById<EditText>(R.id.input_password).setText(password)
+        requireViewById<EditText>(R.id.input_verify).setText(CAPTCHA)
+        requireViewById<View>(R.id.btn_login).performClick()
     }
 
     /** Picks the building of the first area in the settings dialog's picker, types the room and submits. */
     private fun ElectricityActivity.chooseDorm(building: Int, room: String) {
         waitFor { settings()?.view != null && vm.queryOptions.value != null }
         val view = settings()!!.requireView()
-        view.findViewById<View>(R.id.layout_building).performClick()
+        view.requireViewById<View>(R.id.layout_building).performClick()
         val picker = ShadowDialog.getLatestDialog() as AlertDialog
         picker.window!!.decorView.numberPickers()[1].value = building
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        view.findViewById<EditText>(R.id.et_room).setText(room)
-        view.findViewById<View>(R.id.fab).performClick()
+        view.requireViewById<EditText>(R.id.et_room).setText(room)
+        view.requireViewById<View>(R.id.fab).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -196,9 +196,9 @@ class ElectricityTest {
 
     /** History rows, without the list's header and footer. */
     private fun ElectricityActivity.historyRows() =
-        findViewById<RecyclerView>(R.id.rv_list).adapter!!.itemCount - 2
+        requireViewById<RecyclerView>(R.id.rv_list).adapter!!.itemCount - 2
 
-    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+    private fun Activity.text(id: Int) = requireViewById<TextView>(id).text.toString()
 
     private fun View.numberPickers(): List<NumberPicker> = when (this) {
         is NumberPicker -> listOf(this)

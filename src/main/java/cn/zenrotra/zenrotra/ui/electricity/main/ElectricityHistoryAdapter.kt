@@ -2,6 +2,7 @@ package cn.zenrotra.zenrotra.ui.electricity.main
 
 import android.graphics.Color
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
@@ -42,20 +43,19 @@ class ElectricityHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val view = when (viewType) {
-            TYPE_HEADER -> ElectricityHistoryItemHeaderBinding.inflate(inflater, parent, false).root
-            TYPE_FOOTER -> ElectricityHistoryItemFooterBinding.inflate(inflater, parent, false).root
-            else -> ElectricityHistoryItemBinding.inflate(inflater, parent, false).root
+        return when (viewType) {
+            TYPE_HEADER -> PlainHolder(ElectricityHistoryItemHeaderBinding.inflate(inflater, parent, false).root)
+            TYPE_FOOTER -> PlainHolder(ElectricityHistoryItemFooterBinding.inflate(inflater, parent, false).root)
+            else -> ItemHolder(ElectricityHistoryItemBinding.inflate(inflater, parent, false))
         }
-        return object : RecyclerView.ViewHolder(view) {}
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        if (getItemViewType(position) != TYPE_ITEM) return
+        if (holder !is ItemHolder) return
         val index = position - 1
         val item = items[index]
         val before = items.getOrNull(index + 1)
-        ElectricityHistoryItemBinding.bind(holder.itemView).apply {
+        holder.binding.apply {
             date = dateFormat.format(Date(item.timestamp))
             balance = "%.2f".format(item.balance)
             unit = unitName(item.unit)
@@ -63,6 +63,10 @@ class ElectricityHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
             executePendingBindings()
         }
     }
+
+    private class PlainHolder(view: View) : RecyclerView.ViewHolder(view)
+
+    private class ItemHolder(val binding: ElectricityHistoryItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     private companion object {
         const val TYPE_HEADER = 0
