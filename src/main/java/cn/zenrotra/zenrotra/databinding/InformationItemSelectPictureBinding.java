@@ -58,7 +58,7 @@ public abstract class InformationItemSelectPictureBinding extends ViewDataBindin
       @Nullable Object component) {
     // Binds a view already inflated from information_item_select_picture; the component may be
     // null.
-    return ViewDataBinding.<InformationItemSelectPictureBinding>bind(component, view, R.layout.information_item_select_picture);
+    return (InformationItemSelectPictureBinding)bind(component, view, R.layout.information_item_select_picture);
   }
 
   @Deprecated

@@ -70,7 +70,7 @@ public abstract class InformationListActivityBinding extends ViewDataBinding {
   public static InformationListActivityBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binds a view already inflated from information_list_activity; the component may be null.
-    return ViewDataBinding.<InformationListActivityBinding>bind(component, view, R.layout.information_list_activity);
+    return (InformationListActivityBinding)bind(component, view, R.layout.information_list_activity);
   }
 
   @Deprecated
