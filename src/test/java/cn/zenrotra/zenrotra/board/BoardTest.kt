@@ -55,6 +55,8 @@ class BoardTest {
     @Before
     fun standIn() {
         StandIn.ensureStarted()
+        // SPUtils keeps its preferences across tests; start signed out.
+        IFTokenUtils.clear()
     }
 
     private fun waitUntil(done: () -> Boolean) {
