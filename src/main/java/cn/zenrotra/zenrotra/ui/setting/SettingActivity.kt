@@ -6,7 +6,6 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import cn.zenrotra.zenrotra.R
-import cn.zenrotra.zenrotra.base.BaseActivity
 import cn.zenrotra.zenrotra.databinding.ActivitySettingBinding
 import cn.zenrotra.zenrotra.ui.view.adapter.syllabus_setting.CheckBoxBinder
 import cn.zenrotra.zenrotra.ui.view.adapter.syllabus_setting.CheckBoxItem
@@ -20,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import me.drakeet.multitype.MultiTypeAdapter
 
 @AndroidEntryPoint
-class SettingActivity : BaseActivity() {
+class SettingActivity : Hilt_SettingActivity() {
     private val mAdapter: MultiTypeAdapter by lazy {
         MultiTypeAdapter()
             .apply {
@@ -36,6 +35,7 @@ class SettingActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setLightUiBar()
         val binding = bind<ActivitySettingBinding>(R.layout.activity_setting)
+        binding.tbSetting.setNavigationOnClickListener { finish() }
         //RecyclerView 分割线
         val itemDecoration = DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
         // Throws if shape_divider cannot be loaded.
