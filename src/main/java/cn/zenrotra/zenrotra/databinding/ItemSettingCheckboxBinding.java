@@ -76,7 +76,7 @@ public abstract class ItemSettingCheckboxBinding extends ViewDataBinding {
   @NonNull
   public static ItemSettingCheckboxBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view already inflated from item_setting_checkbox; the component may be null.
-    return ViewDataBinding.<ItemSettingCheckboxBinding>bind(component, view, R.layout.item_setting_checkbox);
+    return (ItemSettingCheckboxBinding)bind(component, view, R.layout.item_setting_checkbox);
   }
 
   @Deprecated

@@ -67,16 +67,16 @@ class MiscTest {
         waitUntil { shadowOf(login).nextStartedActivity != null }
     }
 
-    private inline fun <reified T : View> View.all(): List<T> =
-        listOfNotNull(this as? T) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all<T>() } } ?: emptyList())
+    private fun View.views(): List<View> =
+        listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).views() } } ?: emptyList())
 
-    private inline fun <reified T : View> Activity.all(): List<T> = window.decorView.all()
+    private inline fun <reified T> Activity.all(): List<T> = window.decorView.views().filterIsInstance<T>()
 
     /** The shown rows of a list, each as its visible texts joined by spaces. */
     private fun Activity.rows(list: Int): List<String> {
         val rv = findViewById<RecyclerView>(list)
         return (0 until rv.childCount).map { i ->
-            rv.getChildAt(i).all<TextView>().filter { it.isVisible }.joinToString(" ") { it.text }
+            rv.getChildAt(i).views().filterIsInstance<TextView>().filter { it.isVisible }.joinToString(" ") { it.text }
         }
     }
 
@@ -151,12 +151,13 @@ class MiscTest {
         val web = shadowOf(activity.all<JustWebView>().single())
         assertEquals(first, web.lastLoadedUrl)
 
-        activity.all<JustWebView>().single().loadUrl("data:text/html,<title>two</title>")
+        web.pushEntryToHistory(first)
+        web.pushEntryToHistory("data:text/html,<title>two</title>")
         @Suppress("DEPRECATION") activity.onBackPressed()
         assertEquals(1, web.goBackInvocations)
         assertFalse(activity.isFinishing)
 
-        toolbar.all<ImageButton>().single { it.contentDescription == "关闭" }.performClick()
+        toolbar.views().filterIsInstance<ImageButton>().single { it.contentDescription == "关闭" }.performClick()
         assertTrue(activity.isFinishing)
     }
 
@@ -164,7 +165,7 @@ class MiscTest {
     fun aboutCopiesTheGroupNumberAndOpensThePrivacyPolicy() {
         val activity = Robolectric.buildActivity(AboutActivity::class.java).setup().visible().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        val root = activity.all<View>().filterIsInstance<RootForTest>().single()
+        val root = activity.all<RootForTest>().single()
         fun click(text: String) = root.semanticsOwner.getAllSemanticsNodes(true)
             .single { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }
             .config[SemanticsActions.OnClick].action!!.invoke()
