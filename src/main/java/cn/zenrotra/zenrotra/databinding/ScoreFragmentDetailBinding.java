@@ -87,6 +87,6 @@ public abstract class ScoreFragmentDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view passed in must come from score_fragment_detail, because the layout id decides which
     // binding is built.
-    return ViewDataBinding.<ScoreFragmentDetailBinding>bind(component, view, R.layout.score_fragment_detail);
+    return (ScoreFragmentDetailBinding)bind(component, view, R.layout.score_fragment_detail);
   }
 }

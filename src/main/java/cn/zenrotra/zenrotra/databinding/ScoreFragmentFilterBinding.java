@@ -89,6 +89,6 @@ public abstract class ScoreFragmentFilterBinding extends ViewDataBinding {
   public static ScoreFragmentFilterBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must come from score_fragment_filter, because the layout id decides which
     // binding is built.
-    return ViewDataBinding.<ScoreFragmentFilterBinding>bind(component, view, R.layout.score_fragment_filter);
+    return (ScoreFragmentFilterBinding)bind(component, view, R.layout.score_fragment_filter);
   }
 }

@@ -136,6 +136,6 @@ public abstract class ScoreFragmentListBinding extends ViewDataBinding {
   public static ScoreFragmentListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must come from score_fragment_list, because the layout id decides which
     // binding is built.
-    return ViewDataBinding.<ScoreFragmentListBinding>bind(component, view, R.layout.score_fragment_list);
+    return (ScoreFragmentListBinding)bind(component, view, R.layout.score_fragment_list);
   }
 }

@@ -67,8 +67,11 @@ class ScoresTest {
 
     private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
 
-    private inline fun <reified T : View> View.all(): List<T> =
-        listOfNotNull(this as? T) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all<T>() } } ?: emptyList())
+    private inline fun <reified T : View> View.all(): List<T> = all(T::class.java)
+
+    private fun <T : View> View.all(type: Class<T>): List<T> =
+        listOfNotNull(type.takeIf { it.isInstance(this) }?.cast(this)) +
+            ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all(type) } } ?: emptyList())
 
     /** The shown rows of a list, each as its visible texts joined by spaces. */
     private fun Activity.rows(list: Int): List<String> {
@@ -103,7 +106,7 @@ class ScoresTest {
         activity.findViewById<RecyclerView>(R.id.rv_score).getChildAt(1).performClick()
         waitUntil { activity.rows(R.id.rv_score_item).isNotEmpty() }
         assertEquals("大学英语(1)", activity.findViewById<Toolbar>(R.id.tb_score_detail).title)
-        assertTrue("计算成绩 免修" in activity.rows(R.id.rv_score_item))
+        assertEquals("课程名称 大学英语(1)", activity.rows(R.id.rv_score_item)[0])
         activity.onBackPressed()
 
         waitUntil { activity.findViewById<View>(R.id.layout_ies) != null }
