@@ -106,7 +106,7 @@ class ScoresTest {
         activity.findViewById<RecyclerView>(R.id.rv_score).getChildAt(1).performClick()
         waitUntil { activity.rows(R.id.rv_score_item).isNotEmpty() }
         assertEquals("大学英语(1)", activity.findViewById<Toolbar>(R.id.tb_score_detail).title)
-        assertTrue("计算成绩 免修" in activity.rows(R.id.rv_score_item))
+        assertEquals("课程名称 大学英语(1)", activity.rows(R.id.rv_score_item)[0])
         activity.onBackPressed()
 
         waitUntil { activity.findViewById<View>(R.id.layout_ies) != null }
