@@ -20,6 +20,7 @@ import cn.zenrotra.zenrotra.ui.main.new_theme.MainNewViewModel
 import cn.zenrotra.zenrotra.ui.main.old_theme.MainOldFragment
 import cn.zenrotra.zenrotra.ui.setting.SettingActivity
 import cn.zenrotra.zenrotra.ui.timetable.TimetableActivity
+import com.blankj.utilcode.util.SPUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,6 +53,8 @@ class MainScreenTest {
     @Before
     fun standIn() {
         StandIn.ensureStarted()
+        // SPUtils keeps its SharedPreferences in a static map; the sandbox outlives one test's app.
+        (SPUtils::class.java.getDeclaredField("SP_UTILS_MAP").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     private fun waitUntil(done: () -> Boolean) {
@@ -82,7 +85,7 @@ class MainScreenTest {
     private fun MainActivity.shown() = supportFragmentManager.findFragmentById(R.id.fragment_container)
 
     private fun MainActivity.text(id: Int, within: Int = R.id.fragment_container): String =
-        findViewById<View>(within).findViewById<TextView>(id).text.toString()
+        findViewById<View>(within).findViewById<TextView>(id)?.text?.toString().orEmpty()
 
     @Test
     fun newThemeShowsNextCourseWeatherComingExamsAndOpensItsEntries() {
@@ -106,8 +109,9 @@ class MainScreenTest {
         val main = signedInMain()
         waitUntil { main.shown() is MainNewFragment && main.text(R.id.tv_course_name).isNotEmpty() }
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-        runBlocking {
-            GlobalSettingRepository(AppModule.provideAppDatabase(context)).save(GlobalSetting("2021110101", GlobalSetting.THEME_OLD))
+        AppModule.provideAppDatabase(context).run {
+            runBlocking { GlobalSettingRepository(this@run).save(GlobalSetting("2021110101", GlobalSetting.THEME_OLD)) }
+            close()
         }
         main.findViewById<View>(R.id.tv_nav_setting).performClick()
         val setting = shadowOf(main).nextStartedActivityForResult

@@ -144,7 +144,7 @@ class MenuMaker {
         ) {
             // The block has to call layout, menu and onMenuClickListener, because make() runs
             // right after it.
-            MenuMaker().apply { make() }.make()
+            MenuMaker().apply(make).make()
         }
 
     }
