@@ -2,8 +2,6 @@ package cn.zenrotra.zenrotra.service.common.interceptor
 
 import android.content.SharedPreferences
 
-import com.blankj.utilcode.util.SPUtils
-
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -32,8 +30,8 @@ class JWCookieInterceptor(private val sharedPreferences: SharedPreferences) : In
         // string.
         if (setCookie != null) {
             val newCookie = setCookie.substringBefore(";")
-            // Passing false writes through apply(), so the save happens asynchronously.
-            SPUtils.getInstance("cookie").put("cookie", newCookie, false)
+            // Written through apply(), so the save happens asynchronously.
+            sharedPreferences.edit().putString("cookie", newCookie).apply()
         }
         return response
     }
