@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import standin.Seed
 import standin.StandIn
 import java.text.SimpleDateFormat
@@ -88,7 +90,7 @@ class MainScreenTest {
         findViewById<View>(within).findViewById<TextView>(id)?.text?.toString().orEmpty()
 
     @Test
-    fun newThemeShowsNextCourseWeatherComingExamsAndOpensItsEntries() {
+    fun newThemeShowsNextCourseWeatherExamsUpdateAndOpensItsEntries() {
         val main = signedInMain()
         waitUntil { main.text(R.id.tv_course_name).isNotEmpty() && main.text(R.id.tv_weather_1).isNotEmpty() }
         assertTrue(main.text(R.id.tv_course_name) in courses)
@@ -96,6 +98,11 @@ class MainScreenTest {
         val exams = ViewModelProvider(main.shown() as MainNewFragment)[MainNewViewModel::class.java].exams
         waitUntil { exams.value != null }
         assertEquals(comingExams, exams.value!!.map { it.text })
+
+        main.findViewById<View>(R.id.tv_nav_update).performClick()
+        waitUntil { ShadowDialog.getLatestDialog() is AlertDialog }
+        val title = ShadowDialog.getLatestDialog().findViewById<TextView>(androidx.appcompat.R.id.alertTitle)
+        assertEquals("发现新版本 1.4.8", title.text.toString())
 
         val tabs = main.findViewById<RecyclerView>(R.id.rv_menu)
         tabs.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
