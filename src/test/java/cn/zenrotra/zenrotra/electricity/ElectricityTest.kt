@@ -56,7 +56,7 @@ class ElectricityTest {
         assertEquals("请输入校园卡账号", vm.toast.value)
         val captcha = vm.verifyBitmap.value
         login.fill(ACCOUNT, "wrong")
-        waitFor { vm.verifyBitmap.value !== captcha }
+        waitFor { vm.verifyBitmap.value !== captcha && vm.toast.value != "请输入校园卡账号" }
         assertEquals("账号或密码错误", vm.toast.value)
         assertEquals("", login.text(R.id.input_verify))
         login.fill(ACCOUNT, PASSWORD)
