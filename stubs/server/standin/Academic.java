@@ -18,7 +18,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * and pages that need a Referer and the signed-in student's number (xh). Pages: default2.aspx
  * (sign-in), xs_main.aspx (main page with the student's name), xscjcx.aspx (scores),
  * xskbcx.aspx (timetable), xskscx.aspx (exams), xsxfqk.aspx (elective credits), xsjxpj.aspx
- * (teacher evaluation list and form) and mmxg.aspx (password change). Data: seed "academic".
+ * (teacher evaluation list and form) and mmxg.aspx (password change). Data: seed "academic"; a
+ * student marked "mustChangePassword" is asked for a new password on the main page until the
+ * password is changed.
  */
 public final class Academic implements HttpHandler {
     private static final String SESSION = "ASP.NET_SessionId";
@@ -119,8 +121,9 @@ public final class Academic implements HttpHandler {
                     .append("&gnmkdm=").append(link[1]).append("\" target=\"zhuti\">").append(link[2]).append("</a></li>");
         }
         nav.append("</ul>");
+        String ask = student.has("mustChangePassword") ? "您的密码过于简单，请修改密码！" : null;
         return page("正方教务管理系统", "<div class=\"info\"><ul><li><em><span id=\"xhxm\">"
-                + esc(str(student, "name")) + "同学</span></em></li></ul></div>" + nav);
+                + esc(str(student, "name")) + "同学</span></em></li></ul></div>" + nav + alert(ask));
     }
 
     // ---- scores
@@ -334,6 +337,7 @@ public final class Academic implements HttpHandler {
                 alert = "两次输入的新密码不一致！";
             } else {
                 student.addProperty("password", fresh);
+                student.remove("mustChangePassword");
                 alert = "修改成功！";
             }
         }

@@ -33,7 +33,10 @@ class UserRepository(
         liveData(Dispatchers.IO) { emit(userDao.user(account)) }
     }
 
-    /** Signs in; on success the account is stored and becomes the current one. */
+    /**
+     * Signs in; on success the account is stored and becomes the current one, and the message
+     * is what the academic system asks of the user (e.g. a new password), if anything.
+     */
     suspend fun login(account: String, password: String, school: String = ""): Resource<User> {
         val response = userService.login(account, password, school)
         val user = response.data
@@ -42,7 +45,7 @@ class UserRepository(
         }
         withContext(Dispatchers.IO) { userDao.save(user) }
         setCurrent(user.account)
-        return Resource.Success(user)
+        return Resource.Success(user, response.message)
     }
 
     suspend fun currentUser(): User? = withContext(Dispatchers.IO) { userDao.user(currentAccount()) }

@@ -8,8 +8,12 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.zenrotra.zenrotra.R
 import cn.zenrotra.zenrotra.common.dialog.mutiluser.MultiUserItemDialog
 import cn.zenrotra.zenrotra.ui.activity.SplashActivity
+import cn.zenrotra.zenrotra.ui.login.ChangePasswordDialog
 import cn.zenrotra.zenrotra.ui.login.LoginActivity
 import cn.zenrotra.zenrotra.ui.main.MainActivity
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
 import com.blankj.utilcode.util.SPUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -20,10 +24,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import standin.StandIn
 import java.time.Duration
 
-/** Against the academic stand-in, whose seed has 2021110101/zs123456 and 2022120202/ls654321. */
+/**
+ * Against the academic stand-in, whose seed has 2021110101/zs123456, 2022120202/ls654321 and
+ * 2023130303/ww112233 (asked for a new password).
+ */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 
@@ -106,5 +114,29 @@ class StartTest {
 
         assertEquals(MainActivity::class.java.name, nextActivity(host))
         assertEquals("2021110101", currentAccount())
+    }
+
+    @Test
+    fun accountAskedForNewPasswordChangesItInDialogThenOpensMain() {
+        val activity = signIn("2023130303", "ww112233")
+        var dialog: ChangePasswordDialog? = null
+        waitUntil {
+            dialog = activity.supportFragmentManager.fragments.filterIsInstance<ChangePasswordDialog>().firstOrNull()
+            dialog?.dialog?.isShowing == true
+        }
+        val window = dialog!!.requireDialog() as MaterialDialog
+        fun confirm(password: String, again: String) {
+            window.findViewById<TextView>(R.id.et_password).text = password
+            window.findViewById<TextView>(R.id.et_password_confirm).text = again
+            window.getActionButton(WhichButton.POSITIVE).performClick()
+        }
+
+        confirm("ww445566", "ww445567")
+        assertEquals("两次输入密码不同", ShadowToast.getTextOfLatestToast())
+        assertTrue(window.isShowing)
+
+        confirm("ww445566", "ww445566")
+        assertEquals(MainActivity::class.java.name, nextActivity(activity))
+        assertEquals(MainActivity::class.java.name, nextActivity(signIn("2023130303", "ww445566")))
     }
 }

@@ -54,7 +54,10 @@ class ZFHttpClient(
         }
     }
 
-    /** Signs the session in; data is the student's name shown on the main page. */
+    /**
+     * Signs the session in; data is the student's name shown on the main page, message the
+     * page's alert (e.g. the system asking for a new password), "" when it has none.
+     */
     fun login(account: String, password: String): IFResponse<String> {
         loggedAccount = null
         val loginUrl = ZfUrlProvider.getUrl(ZFApiEnum.LOGIN, User(account = account))
@@ -72,7 +75,7 @@ class ZFHttpClient(
             val name = Jsoup.parse(html).selectFirst("#xhxm")?.text()?.removeSuffix("同学")
             if (name != null) {
                 loggedAccount = account
-                IFResponse.success(name)
+                IFResponse.success(name, alertOf(html).orEmpty())
             } else {
                 IFResponse.failure(alertOf(html) ?: "登录失败")
             }

@@ -11,13 +11,16 @@ import kotlinx.coroutines.withContext
 
 class UserService(private val zfClient: ZFHttpClient) {
 
-    /** Signs in to the academic system; data is the user with the name its main page shows. */
+    /**
+     * Signs in to the academic system; data is the user with the name its main page shows,
+     * message what the system asks of the user (e.g. a new password), if anything.
+     */
     suspend fun login(account: String, password: String, school: String): IFResponse<User> {
         return withContext(Dispatchers.IO) {
             try {
                 val response = zfClient.login(account, password)
                 if (response.code == IFResponse.SUCCESS) {
-                    IFResponse.success(User(account, password, response.data!!, school))
+                    IFResponse.success(User(account, password, response.data!!, school), response.message)
                 } else {
                     IFResponse.failure(response.message)
                 }
