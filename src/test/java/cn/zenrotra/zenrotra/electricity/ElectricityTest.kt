@@ -23,6 +23,7 @@ import cn.zenrotra.zenrotra.ui.electricity.main.ElectricitySettingsFragment
 import cn.zenrotra.zenrotra.ui.electricity.main.ElectricityViewModel
 import com.blankj.utilcode.util.SPUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,10 +72,12 @@ class ElectricityTest {
     @Test
     fun choosesDormAndQueriesRoomAndCardBalance() {
         val main = openSignedIn()
+        waitFor { "校园卡余额：56.78 元" in main.window.decorView.texts() }
+        assertFalse(main.window.decorView.texts().any { "null" in it })
         main.chooseDorm(building = 1, room = "305")
         waitFor { main.text(R.id.balance) == "47.25 元" }
         assertEquals("东校区 2号楼 305", main.text(R.id.tv_building))
-        waitFor { main.vm.balanceOfStudentCard.value == "56.78" }
+        assertEquals("本月用电 0.00", main.text(R.id.down))
     }
 
     @Test
@@ -203,6 +206,12 @@ class ElectricityTest {
     private fun View.numberPickers(): List<NumberPicker> = when (this) {
         is NumberPicker -> listOf(this)
         is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).numberPickers() }
+        else -> emptyList()
+    }
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
         else -> emptyList()
     }
 

@@ -55,6 +55,7 @@ class ElectricitySettingsFragment : Hilt_ElectricitySettingsFragment() {
         activityViewModel.queryOptions.observe(this) {
             // A null third list gives a two-level picker.
             mOptionPicker.setPicker(it.first, it.second, null)
+            binding.layoutBuilding.setOnClickListener { mOptionPicker.show() }
         }
         activityViewModel.defaultPickerOption.observe(this) {
             // The default selection is applied to the picker again whenever the view model
@@ -64,9 +65,6 @@ class ElectricitySettingsFragment : Hilt_ElectricitySettingsFragment() {
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
             viewModel = activityViewModel
-            layoutBuilding.setOnClickListener {
-                mOptionPicker.show()
-            }
             fab.setOnClickListener {
                 activityViewModel.queryElecBalance()
                 dismiss()

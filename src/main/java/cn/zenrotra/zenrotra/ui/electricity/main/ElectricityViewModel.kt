@@ -31,12 +31,12 @@ class ElectricityViewModel @Inject constructor(
     private val queryElectricityHistoryUseCase: QueryElectricityHistoryUseCase,
     private val queryElectricityBalanceUseCase: QueryElectricityBalanceUseCase
 ) : BaseViewModel() {
-    private val _building = MutableLiveData<String>()
+    private val _building = MutableLiveData("")
     val building: LiveData<String> get() = _building
-    val numberOfDorm = MutableLiveData<String>()
+    val numberOfDorm = MutableLiveData("")
     private val _balanceOfElectricity = MutableLiveData<String>()
     val balanceOfElectricity: LiveData<String> get() = _balanceOfElectricity
-    private val _balanceOfStudentCard = MutableLiveData<String>()
+    private val _balanceOfStudentCard = MutableLiveData("")
     val balanceOfStudentCard: LiveData<String> get() = _balanceOfStudentCard
     /**
      * Recharged and used this month, from the dorm's history.
@@ -76,8 +76,8 @@ class ElectricityViewModel @Inject constructor(
     }
 
     /**
-     * Asks for the sign-in when there is none; else shows the kept dorm with its balance, or asks
-     * for a dorm.
+     * Asks for the sign-in when there is none; else shows the card balance and the kept dorm with
+     * its balance, or asks for a dorm.
      */
     fun load() = launchXfb {
         _needLogin.value = false
@@ -85,6 +85,7 @@ class ElectricityViewModel @Inject constructor(
             _needLogin.value = true
             return@launchXfb
         }
+        _balanceOfStudentCard.value = repository.cardBalance()
         val query = repository.elecQuery()
         if (query?.floorId == null) {
             _needDorm.value = true
@@ -137,7 +138,7 @@ class ElectricityViewModel @Inject constructor(
         }.timeInMillis
         val diffs = list.zipWithNext { a, b -> if (b.timestamp >= monthStart) b.balance - a.balance else 0.0 }
         _monthlyElectricity.value =
-            "本月充值 %.2f".format(diffs.filter { it > 0 }.sum()) to "本月用电 %.2f".format(-diffs.filter { it < 0 }.sum())
+            "本月充值 %.2f".format(diffs.filter { it > 0 }.sum()) to "本月用电 %.2f".format(diffs.filter { it < 0 }.sumOf { -it })
     }
 
     private suspend fun loadOptions(query: ElecQuery?) {
