@@ -203,17 +203,12 @@ class ElectricityTest {
 
     private fun Activity.text(id: Int) = requireViewById<TextView>(id).text.toString()
 
-    private fun View.numberPickers(): List<NumberPicker> = when (this) {
-        is NumberPicker -> listOf(this)
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).numberPickers() }
-        else -> emptyList()
-    }
+    private fun View.views(): List<View> =
+        listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).views() } else emptyList()
 
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
+    private fun View.numberPickers() = views().filterIsInstance<NumberPicker>()
+
+    private fun View.texts() = views().filterIsInstance<TextView>().map { it.text.toString() }
 
     /** Runs the main looper until [done] holds; the network and Room work on other threads. */
     private fun waitFor(done: () -> Boolean) {
