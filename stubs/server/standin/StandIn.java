@@ -43,6 +43,16 @@ public final class StandIn {
         return instance;
     }
 
+    /** Stops the stand-in on port, a back end that can't be reached, until the next ensureStarted. */
+    public static synchronized void stop(int port) {
+        for (HttpServer server : instance.servers) {
+            if (server.getAddress().getPort() == port) {
+                server.stop(0);
+            }
+        }
+        instance = null;
+    }
+
     private void start(JsonObject seed) {
         JsonObject academic = seed.getAsJsonObject("academic");
         JsonObject app = seed.getAsJsonObject("app");

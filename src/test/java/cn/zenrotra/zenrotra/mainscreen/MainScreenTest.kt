@@ -42,7 +42,9 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
 
-    private val student = Seed.load().getAsJsonObject("academic").getAsJsonArray("students")
+    private val academic = Seed.load().getAsJsonObject("academic")
+
+    private val student = academic.getAsJsonArray("students")
         .map { it.asJsonObject }.first { it["account"].asString == "2021110101" }
 
     private val courses = student.getAsJsonArray("courses").map { it.asJsonObject["name"].asString }
@@ -68,12 +70,13 @@ class MainScreenTest {
         throw AssertionError("timed out")
     }
 
-    private fun signedInMain(): MainActivity {
+    private fun signedInMain(beforeMain: () -> Unit = {}): MainActivity {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<TextView>(R.id.et_account).text = "2021110101"
         login.findViewById<TextView>(R.id.et_password).text = "zs123456"
         login.findViewById<View>(R.id.btn_login).performClick()
         waitUntil { shadowOf(login).nextStartedActivity != null }
+        beforeMain()
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
@@ -82,6 +85,14 @@ class MainScreenTest {
         this is ViewGroup -> children.flatMap { it.visibleTexts(id) }.toList()
         this is TextView && this.id == id -> listOf(text.toString())
         else -> emptyList()
+    }
+
+    private fun saveOldTheme() {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        AppModule.provideAppDatabase(context).run {
+            runBlocking { GlobalSettingRepository(this@run).save(GlobalSetting("2021110101", GlobalSetting.THEME_OLD)) }
+            close()
+        }
     }
 
     private fun MainActivity.shown() = supportFragmentManager.findFragmentById(R.id.fragment_container)
@@ -115,11 +126,7 @@ class MainScreenTest {
     fun themeSavedInGlobalSettingSwitchesToOldThemeWithItsPreviews() {
         val main = signedInMain()
         waitUntil { main.shown() is MainNewFragment && main.text(R.id.tv_course_name).isNotEmpty() }
-        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-        AppModule.provideAppDatabase(context).run {
-            runBlocking { GlobalSettingRepository(this@run).save(GlobalSetting("2021110101", GlobalSetting.THEME_OLD)) }
-            close()
-        }
+        saveOldTheme()
         main.findViewById<View>(R.id.tv_nav_setting).performClick()
         val setting = shadowOf(main).nextStartedActivityForResult
         assertEquals(SettingActivity::class.java.name, setting.intent.component!!.className)
@@ -131,5 +138,17 @@ class MainScreenTest {
         val examCard = main.findViewById<View>(R.id.exam_preview)
         waitUntil { examCard.findViewById<TextView>(R.id.tv_title).text.isNotEmpty() }
         assertEquals(comingExams.take(2), examCard.visibleTexts(R.id.tv_name))
+        // Online, with the term the academic system shows.
+        waitUntil { main.text(R.id.online_status) == "在线" && main.text(R.id.tv_title, R.id.course_preview).isNotEmpty() }
+        val current = academic.getAsJsonObject("current")
+        assertEquals("${current["year"].asString}学年第${current["term"].asString}学期", main.text(R.id.tv_title, R.id.course_preview))
+    }
+
+    @Test
+    fun oldThemeShowsOfflineAndItsPreviewsWhileTheAcademicSystemCannotBeReached() {
+        saveOldTheme()
+        val main = signedInMain { StandIn.stop(StandIn.ACADEMIC) }
+        waitUntil { main.shown() is MainOldFragment && main.text(R.id.tv_title, R.id.course_preview).isNotEmpty() }
+        assertEquals("离线", main.text(R.id.online_status))
     }
 }

@@ -30,7 +30,7 @@ abstract class AbstractJwRepository(private val userDao: UserDao) {
      * begun that August, from February to July the second. The years run from the one the
      * account entered (its first four digits) to this one.
      */
-    suspend fun currentSemester(): Semester {
+    open suspend fun currentSemester(): Semester {
         val now = Calendar.getInstance()
         val month = now.get(Calendar.MONTH) + 1
         val start = if (month >= 8) now.get(Calendar.YEAR) else now.get(Calendar.YEAR) - 1

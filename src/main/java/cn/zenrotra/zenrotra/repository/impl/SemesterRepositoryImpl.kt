@@ -1,5 +1,6 @@
 package cn.zenrotra.zenrotra.repository.impl
 
+import cn.zenrotra.zenrotra.data.Semester
 import cn.zenrotra.zenrotra.db.JiaowuDatabase
 import cn.zenrotra.zenrotra.repository.SemesterRepository
 import cn.zenrotra.zenrotra.service.zf.UserService
@@ -9,6 +10,14 @@ import cn.zenrotra.zenrotra.service.zf.UserService
  */
 class SemesterRepositoryImpl(
     database: JiaowuDatabase,
-    userService: UserService
+    private val userService: UserService
 )
-    : AbstractJwRepository(database.getUserDao()), SemesterRepository
+    : AbstractJwRepository(database.getUserDao()), SemesterRepository {
+
+    override suspend fun currentSemester(): Semester {
+        val response = userService.currentSemester(currentUser() ?: error("未登录"))
+        return response.data ?: error(response.message)
+    }
+
+    override suspend fun clockSemester(): Semester = super.currentSemester()
+}

@@ -1,5 +1,6 @@
 package cn.zenrotra.zenrotra.service.zf
 
+import cn.zenrotra.zenrotra.data.Semester
 import cn.zenrotra.zenrotra.data.ZFApiEnum
 import cn.zenrotra.zenrotra.data.dto.IFResponse
 import cn.zenrotra.zenrotra.data.entity.User
@@ -8,6 +9,7 @@ import cn.zenrotra.zenrotra.service.common.ZfUrlProvider
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.jsoup.Jsoup
 
 class UserService(private val zfClient: ZFHttpClient) {
 
@@ -47,6 +49,18 @@ class UserService(private val zfClient: ZFHttpClient) {
                     }
                 }
             }
+        }
+    }
+
+    /** The year and term the timetable page opens on (the current ones), with the years it offers. */
+    suspend fun currentSemester(user: User): IFResponse<Semester> {
+        return zfClient.termPage(user, ZFApiEnum.TIMETABLE, null, null) { html ->
+            val document = Jsoup.parse(html)
+            Semester(
+                document.select("#xnd option[selected]").`val`(),
+                document.select("#xqd option[selected]").`val`(),
+                document.select("#xnd option").eachAttr("value")
+            )
         }
     }
 }

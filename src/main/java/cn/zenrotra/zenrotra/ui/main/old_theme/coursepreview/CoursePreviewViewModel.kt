@@ -24,7 +24,8 @@ class CoursePreviewViewModel constructor(
 
     init {
         viewModelScope.launch {
-            semester.value = semesterRepository.currentSemester().toSemesterString()
+            semester.value = runCatching { semesterRepository.currentSemester() }
+                .getOrElse { semesterRepository.clockSemester() }.toSemesterString()
             nextCourse.value = nextCourseUseCase()
         }
         viewModelScope.launch {
