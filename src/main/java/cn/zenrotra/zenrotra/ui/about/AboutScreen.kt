@@ -23,6 +23,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
+import cn.zenrotra.zenrotra.BuildConfig
 import cn.zenrotra.zenrotra.R
 import cn.zenrotra.zenrotra.ui.theme.ZenroTraTheme
 import cn.zenrotra.zenrotra.ui.view.WoAppBar
@@ -58,10 +59,8 @@ fun AboutScreen(onNavigateBack: () -> Unit) {
                     modifier = Modifier.size(100.dp)
                 )
                 Spacer(modifier = Modifier.height(4.dp))
-                // The version name and number are fixed arguments here and must follow the order
-                // of the placeholders in the string resource.
                 Text(
-                    text = stringResource(R.string.app_sub_name, "1.5.7", 1283),
+                    text = stringResource(R.string.app_sub_name, BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE),
                     color = Color.Black,
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Bold
