@@ -98,6 +98,7 @@ class ElectricityViewModel @Inject constructor(
     }
 
     fun refresh() = launchXfb {
+        _balanceOfStudentCard.value = repository.cardBalance()
         val query = repository.elecQuery()
         if (query?.floorId == null) _needDorm.value = true else queryBalance(query)
     }
@@ -123,7 +124,6 @@ class ElectricityViewModel @Inject constructor(
         val latest = queryElectricityBalanceUseCase(query)
         showHistory(query.dorm)
         _balanceOfElectricity.value = "%.2f %s".format(latest.balance, unitName(latest.unit))
-        _balanceOfStudentCard.value = repository.cardBalance()
     }
 
     private suspend fun showHistory(dorm: String) {
