@@ -130,8 +130,8 @@ public class MainOldIncludeMenuBindingImpl extends MainOldIncludeMenuBinding  {
         int onlineMboundView3AndroidColorGreenMboundView3AndroidColorRed2 = 0;
 
         // 0x5 covers a new user and a full redraw. Shows the last two characters of the name:
-        // "ABCD" has length 4, so it starts at index 2 and gives "CD". The name must be at least
-        // two characters long. A null user or name leaves both the name and the account empty.
+        // "ABCD" has length 4, so it starts at index 2 and gives "CD"; a shorter name is shown
+        // whole. A null user or name leaves both the name and the account empty.
         if ((dirtyFlags & 0x5L) != 0) {
 
 
@@ -147,7 +147,7 @@ public class MainOldIncludeMenuBindingImpl extends MainOldIncludeMenuBinding  {
                     userNameLength = (userName) != null ? userName.length() : 0;
 
                     // read (user.name.length()) - (2)
-                    userNameLength = userNameLength - 2;
+                    userNameLength = Math.max(userNameLength - 2, 0);
 
 
                     // read user.name.substring((user.name.length()) - (2))

@@ -121,7 +121,7 @@ public class ViewTimetableMenuBindingImpl extends ViewTimetableMenuBinding {
         // 0x5 is src (0x1) plus all (0x4). After setSrc alone the flags are 0x1, so only the image
         // updates and the text is left alone.
         if ((dirtyFlags & 0x5L) != 0) {
-            mboundView1.setImageDrawable(new ColorDrawable(src));
+            mboundView1.setImageDrawable(new ColorDrawable(androidx.databinding.ViewDataBinding.safeUnbox(src)));
         }
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, title);

@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -22,6 +23,7 @@ import cn.zenrotra.zenrotra.ui.information.InformationActivity
 import cn.zenrotra.zenrotra.ui.information.ShowPictureActivity
 import cn.zenrotra.zenrotra.ui.informationexamine.ExamineActivity
 import cn.zenrotra.zenrotra.ui.informationexamine.ExamineViewModel
+import cn.zenrotra.zenrotra.ui.informationexamine.InfoExamineAdapter
 import cn.zenrotra.zenrotra.ui.login2.LoginActivity
 import cn.zenrotra.zenrotra.ui.upload.UploadActivity
 import cn.zenrotra.zenrotra.util.IFTokenUtils
@@ -41,6 +43,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.StandIn
 import java.io.File
 import java.time.Duration
+import java.util.Date
 
 /**
  * The information board against the app-service stand-in, whose seed has 13800000001/board123
@@ -236,5 +239,13 @@ class BoardTest {
         waitUntil { activity.supportFragmentManager.findFragmentByTag("f0")?.also { all = it }?.view != null }
         ViewModelProvider(all)[ExamineViewModel::class.java].changeStatus(20, 1)
         toast("没有审核权限")
+    }
+
+    @Test
+    fun reviewRowReusedForAPhonePostWithoutNumberDropsTheEarlierNumber() {
+        val holder = InfoExamineAdapter({ _, _ -> }, { _, _ -> }, { _, _ -> }).onCreateViewHolder(FrameLayout(context), 0)
+        holder.bind(Information(1, "出篮球一个", 0, Date(), "13811112222", 1, null))
+        holder.bind(Information(2, "出羽毛球拍", 0, Date(), "", 1, null))
+        assertEquals("", holder.itemView.findViewById<TextView>(R.id.contact).text.toString())
     }
 }

@@ -1,5 +1,6 @@
 package cn.zenrotra.zenrotra.data
 
+import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import cn.zenrotra.zenrotra.data.entity.GlobalSetting
 import cn.zenrotra.zenrotra.data.entity.NewCourse
@@ -7,6 +8,7 @@ import cn.zenrotra.zenrotra.data.entity.User
 import cn.zenrotra.zenrotra.di.AppModule
 import cn.zenrotra.zenrotra.repository.impl.GlobalSettingRepository
 import cn.zenrotra.zenrotra.service.common.interceptor.CookieInterceptor
+import cn.zenrotra.zenrotra.service.common.interceptor.JWCookieInterceptor
 import com.blankj.utilcode.util.SPUtils
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.Dispatchers
@@ -65,26 +67,40 @@ class DataLayerTest {
         assertEquals(sortedSetOf(1, 3), courses[0].weeks)
     }
 
-    @Test
-    fun cookieInterceptorStoresSetCookieAndSendsItNext() = runBlocking(Dispatchers.IO) {
+    /** Answers the n-th request with the n-th list of Set-Cookie headers; gives each request's Cookie header. */
+    private fun exchange(client: OkHttpClient, vararg setCookies: List<String>): List<String?> {
         val received = mutableListOf<String?>()
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
             createContext("/") { exchange ->
                 received += exchange.requestHeaders.getFirst("Cookie")
-                exchange.responseHeaders.add("Set-Cookie", "SESSION=abc; Path=/")
+                setCookies[received.size - 1].forEach { exchange.responseHeaders.add("Set-Cookie", it) }
                 exchange.sendResponseHeaders(200, -1)
                 exchange.close()
             }
             start()
         }
         try {
-            val client = OkHttpClient.Builder().addInterceptor(CookieInterceptor(db.getElecCookieDao())).build()
             val request = Request.Builder().url("http://127.0.0.1:${server.address.port}/").build()
-            repeat(2) { client.newCall(request).execute().close() }
-            assertEquals("SESSION=abc", received[1])
-            assertEquals("SESSION=abc", db.getElecCookieDao().elecCookie("2021001")!!.toCookieString())
+            setCookies.forEach { _ -> client.newCall(request).execute().close() }
         } finally {
             server.stop(0)
         }
+        return received
+    }
+
+    @Test
+    fun cookieInterceptorStoresSetCookieAndSendsItNext() = runBlocking(Dispatchers.IO) {
+        val client = OkHttpClient.Builder().addInterceptor(CookieInterceptor(db.getElecCookieDao())).build()
+        val received = exchange(client, listOf("SESSION=abc; Path=/", "TOKEN=dG9rZW4=; Path=/"), listOf())
+        assertEquals("SESSION=abc; TOKEN=dG9rZW4=", received[1])
+        assertEquals("SESSION=abc; TOKEN=dG9rZW4=", db.getElecCookieDao().elecCookie("2021001")!!.toCookieString())
+    }
+
+    @Test
+    fun academicCookieInterceptorKeepsEveryCookieAndReplacesOneByName() {
+        val cookies = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("cookie", Context.MODE_PRIVATE)
+        val client = OkHttpClient.Builder().addInterceptor(JWCookieInterceptor(cookies)).build()
+        val received = exchange(client, listOf("ASP.NET_SessionId=s1; path=/", "route=r1"), listOf("ASP.NET_SessionId=s2; path=/"), listOf())
+        assertEquals(listOf(null, "ASP.NET_SessionId=s1; route=r1", "ASP.NET_SessionId=s2; route=r1"), received)
     }
 }

@@ -2,6 +2,7 @@ package cn.zenrotra.zenrotra.mainscreen
 
 import android.app.Activity
 import android.os.Looper
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import cn.zenrotra.zenrotra.R
 import cn.zenrotra.zenrotra.data.entity.GlobalSetting
+import cn.zenrotra.zenrotra.data.entity.User
+import cn.zenrotra.zenrotra.databinding.MainOldIncludeMenuBinding
 import cn.zenrotra.zenrotra.di.AppModule
 import cn.zenrotra.zenrotra.repository.impl.GlobalSettingRepository
 import cn.zenrotra.zenrotra.ui.login.LoginActivity
@@ -150,5 +153,15 @@ class MainScreenTest {
         val main = signedInMain { StandIn.stop(StandIn.ACADEMIC) }
         waitUntil { main.shown() is MainOldFragment && main.text(R.id.tv_title, R.id.course_preview).isNotEmpty() }
         assertEquals("离线", main.text(R.id.online_status))
+    }
+
+    @Test
+    fun oldThemeMenuShowsANameShorterThanTwoCharactersWhole() {
+        val menu = MainOldIncludeMenuBinding.inflate(LayoutInflater.from(ApplicationProvider.getApplicationContext()))
+        menu.user = User("2021110101", "", "王", "")
+        menu.executePendingBindings()
+        val shown = arrayListOf<View>()
+        menu.root.findViewsWithText(shown, "王", View.FIND_VIEWS_WITH_TEXT)
+        assertEquals(1, shown.size)
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.DialogInterface
 import android.os.Looper
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.NumberPicker
@@ -14,6 +15,7 @@ import androidx.viewpager2.widget.ViewPager2
 import cn.zenrotra.zenrotra.R
 import cn.zenrotra.zenrotra.data.entity.NewCourse
 import cn.zenrotra.zenrotra.data.entity.SyllabusSetting
+import cn.zenrotra.zenrotra.databinding.ViewTimetableMenuBinding
 import cn.zenrotra.zenrotra.domain.course.LoadNextCourseUseCase.Companion.nextCourse
 import cn.zenrotra.zenrotra.repository.TimetableRepository
 import cn.zenrotra.zenrotra.ui.login.LoginActivity
@@ -224,5 +226,13 @@ class TimetableTest {
         assertEquals(Triple("操作系统", 2, 1), Triple(sunday.course?.name, sunday.courseWeek, sunday.daysAhead))
 
         assertNull(nextCourse(setting, courses, day(2024, 9, 9, 12, 0)).course)
+    }
+
+    @Test
+    fun menuRowBindsBeforeItsIconIsSet() {
+        val row = ViewTimetableMenuBinding.inflate(LayoutInflater.from(ApplicationProvider.getApplicationContext()))
+        row.title = "周数"
+        row.executePendingBindings()
+        assertEquals("周数", ((row.root as ViewGroup).getChildAt(1) as TextView).text.toString())
     }
 }

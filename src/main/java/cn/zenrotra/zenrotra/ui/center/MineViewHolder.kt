@@ -77,6 +77,7 @@ class MineViewHolder(
                 contactTv.visibility = View.VISIBLE
                 contactIconIv.visibility = View.VISIBLE
                 iconRes = R.drawable.information_ic_phone
+                contactTv.text = contact
                 if (!isContactNull) {
                     contactTv.text = information?.contact
                 }
@@ -85,6 +86,7 @@ class MineViewHolder(
                 contactTv.visibility = View.VISIBLE
                 contactIconIv.visibility = View.VISIBLE
                 iconRes = R.drawable.information_ic_wechat
+                contactTv.text = contact
                 if (!isContactNull) {
                     contactTv.text = information?.contact
                 }

@@ -51,6 +51,8 @@ class ExamineViewModel constructor(
             .asLiveData(Dispatchers.IO, 5000)
         _examineResult.addSource(data) { resource ->
             _examineResult.value = Event(resource)
+            // The flow answers once, so its source is not kept after that.
+            _examineResult.removeSource(data)
         }
     }
 }

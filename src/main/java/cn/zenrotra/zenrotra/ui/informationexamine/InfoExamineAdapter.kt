@@ -46,9 +46,7 @@ class InfoExamineAdapter(
                     oldItem: Information,
                     newItem: Information
                 ): Boolean {
-                    // Only content and status are compared, so changes to any other field do not
-                    // rebind the row.
-                    return oldItem.content == newItem.content && oldItem.status == newItem.status
+                    return oldItem == newItem
                 }
             }
     }

@@ -77,6 +77,7 @@ class InfoExamineViewHolder(
                 contactTv.visibility = View.VISIBLE
                 contactIconIv.visibility = View.VISIBLE
                 id = R.drawable.information_ic_wechat
+                contactTv.text = contact
                 if (!contact.isNullOrBlank()) {
                     contactTv.text = information?.contact
                 }
@@ -85,6 +86,7 @@ class InfoExamineViewHolder(
                 contactTv.visibility = View.VISIBLE
                 contactIconIv.visibility = View.VISIBLE
                 id = R.drawable.information_ic_phone
+                contactTv.text = contact
                 if (!contact.isNullOrBlank()) {
                     contactTv.text = information?.contact
                 }

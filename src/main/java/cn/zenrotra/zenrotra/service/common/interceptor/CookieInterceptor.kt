@@ -42,10 +42,10 @@ class CookieInterceptor(private val elecCookieDao: ElecCookieDao) : Interceptor 
                 .values("Set-Cookie")
                 .forEach {
                     // For "SESSION=abc; Path=/", this keeps "SESSION=abc", stored as name SESSION
-                    // and value abc. A value containing "=" keeps only the text before its next
-                    // "=".
+                    // and value abc. Only the first "=" splits, so a value such as "YWJj=" stays
+                    // whole.
                     val cookieStr = it.substringBefore(";")
-                    val cookieVSplit = cookieStr.split("=".toRegex()).toTypedArray()
+                    val cookieVSplit = cookieStr.split("=".toRegex(), 2).toTypedArray()
                     if (cookieVSplit.size >= 2) {
                         snapshot.set(cookieVSplit[0], cookieVSplit[1])
                     } else {

@@ -25,13 +25,14 @@ class JWCookieInterceptor(private val sharedPreferences: SharedPreferences) : In
         // 响应请求
         val response = chain.proceed(request)
         // 如果更新了cookie，则保存到持久化cookie
-        val setCookie = response.header("Set-Cookie")
-        // Only the first Set-Cookie header is read. Its name=value part replaces the whole stored
-        // string.
-        if (setCookie != null) {
-            val newCookie = setCookie.substringBefore(";")
+        val setCookies = response.headers("Set-Cookie")
+        // Each Set-Cookie's name=value part replaces the stored cookie of that name; the others stay.
+        if (setCookies.isNotEmpty()) {
+            val cookies = cookieString.orEmpty().split("; ").filter { it.isNotBlank() }
+                .associateBy { it.substringBefore("=") }.toMutableMap()
+            setCookies.forEach { cookies[it.substringBefore("=")] = it.substringBefore(";") }
             // Written through apply(), so the save happens asynchronously.
-            sharedPreferences.edit().putString("cookie", newCookie).apply()
+            sharedPreferences.edit().putString("cookie", cookies.values.joinToString("; ")).apply()
         }
         return response
     }
