@@ -38,10 +38,9 @@ public abstract class Hilt_ZENROTRA extends BaseApplication implements Generated
   public void onCreate() {
     // This is a known unsafe cast, but is safe in the only correct use case:
     // ZENROTRA extends Hilt_ZENROTRA
-    ZENROTRA_GeneratedInjector injector = ((ZENROTRA_GeneratedInjector) generatedComponent());
     // Injection runs before super.onCreate(), so BaseApplication's onCreate can already use
     // injected fields.
-    injector.injectZENROTRA((ZENROTRA) this);
+    ((ZENROTRA_GeneratedInjector) generatedComponent()).injectZENROTRA((ZENROTRA) this);
     super.onCreate();
   }
 }
