@@ -583,7 +583,7 @@ public final class DaggerZENROTRA_HiltComponents_SingletonC extends ZENROTRA_Hil
       return DaoModule_ProvideUserInfoDaoFactory.provideUserInfoDao(singletonC.provideZenrotraDatabaseProvider.get());
     }
 
-    private ZENROTRAUserService zenroTraUserService() {
+    private ZENROTRAUserService zenrotraUserService() {
       return ServiceModule_ProvideZENROTRAUserServiceFactory.provideZENROTRAUserService(singletonC.provideZENROTRAApiRetrofitProvider.get());
     }
 
@@ -591,7 +591,7 @@ public final class DaggerZENROTRA_HiltComponents_SingletonC extends ZENROTRA_Hil
       return ServiceModule_ProvideInformationServiceFactory.provideInformationService(singletonC.provideZENROTRAApiRetrofitProvider.get());
     }
 
-    private ZENROTRAService zenroTraService() {
+    private ZENROTRAService zenrotraService() {
       return ServiceModule_ProvideZENROTRAServiceFactory.provideZENROTRAService(singletonC.provideZENROTRAApiRetrofitProvider.get());
     }
 
@@ -706,13 +706,13 @@ public final class DaggerZENROTRA_HiltComponents_SingletonC extends ZENROTRA_Hil
           return (T) activityRetainedCImpl.userInfoDao();
 
           case 4: // cn.zenrotra.zenrotra.service.zenrotra.ZENROTRAUserService
-          return (T) activityRetainedCImpl.zenroTraUserService();
+          return (T) activityRetainedCImpl.zenrotraUserService();
 
           case 5: // cn.zenrotra.zenrotra.service.zenrotra.InformationService
           return (T) activityRetainedCImpl.informationService();
 
           case 6: // cn.zenrotra.zenrotra.service.zenrotra.ZENROTRAService
-          return (T) activityRetainedCImpl.zenroTraService();
+          return (T) activityRetainedCImpl.zenrotraService();
 
           case 7: // cn.zenrotra.zenrotra.service.other.XfbService
           return (T) activityRetainedCImpl.xfbService();
