@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 @SuppressWarnings("nullness")
-public final class ServiceModule_ProvideInformationExamineServiceFactory implements Provider {
+public final class ServiceModule_ProvideInformationExamineServiceFactory implements Provider<ExamineService> {
   private final Provider<Retrofit> retrofitProvider;
 
   public ServiceModule_ProvideInformationExamineServiceFactory(

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 @SuppressWarnings("nullness")
-public final class ServiceModule_ProvideInformationServiceFactory implements Provider {
+public final class ServiceModule_ProvideInformationServiceFactory implements Provider<InformationService> {
   private final Provider<Retrofit> retrofitProvider;
 
   public ServiceModule_ProvideInformationServiceFactory(Provider<Retrofit> retrofitProvider) {

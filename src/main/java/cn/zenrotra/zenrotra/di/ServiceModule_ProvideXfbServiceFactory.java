@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 @SuppressWarnings("nullness")
-public final class ServiceModule_ProvideXfbServiceFactory implements Provider {
+public final class ServiceModule_ProvideXfbServiceFactory implements Provider<XfbService> {
   private final Provider<Retrofit> retrofitProvider;
 
   public ServiceModule_ProvideXfbServiceFactory(Provider<Retrofit> retrofitProvider) {

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 @SuppressWarnings("nullness")
-public final class ServiceModule_ProvideZENROTRAUserServiceFactory implements Provider {
+public final class ServiceModule_ProvideZENROTRAUserServiceFactory implements Provider<ZENROTRAUserService> {
   private final Provider<Retrofit> retrofitProvider;
 
   public ServiceModule_ProvideZENROTRAUserServiceFactory(Provider<Retrofit> retrofitProvider) {
