@@ -27,7 +27,7 @@ class IfUserRepository(
     suspend fun sendCode(phone: String): Resource<Boolean> = withContext(Dispatchers.IO) {
         try {
             val response = service.sendCode(phone)
-            if (response.code == 200) Resource.Success(true) else Resource.Failure(response.message)
+            if (response.code == IFResponse.SUCCESS) Resource.Success(true) else Resource.Failure(response.message)
         } catch (e: Exception) {
             Resource.Failure(e, "验证码发送失败")
         }
@@ -48,7 +48,7 @@ class IfUserRepository(
         try {
             val response = call()
             val token = response.data
-            if (response.code != 200 || token.isNullOrEmpty()) {
+            if (response.code != IFResponse.SUCCESS || token.isNullOrEmpty()) {
                 return@withContext Resource.Failure(response.message)
             }
             IFTokenUtils.setToken(token)

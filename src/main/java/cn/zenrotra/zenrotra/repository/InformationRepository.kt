@@ -3,6 +3,7 @@ package cn.zenrotra.zenrotra.repository
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import cn.zenrotra.zenrotra.data.dto.IFResponse
 import cn.zenrotra.zenrotra.data.dto.Information
 import cn.zenrotra.zenrotra.data.vo.Resource
 import cn.zenrotra.zenrotra.exception.IFResponseFailureException
@@ -80,7 +81,7 @@ class InformationRepository(
         }
         // Only code 200 counts as success. Any other code throws out of the flow instead of
         // emitting false, so collectors must catch it.
-        if (response.code == 200) {
+        if (response.code == IFResponse.SUCCESS) {
             emit(true)
         } else {
             throw IFResponseFailureException(response.message)
@@ -100,7 +101,7 @@ class InformationRepository(
      */
     fun delete(id: Long) = flow {
         val response = service.delete(id)
-        if (response.code == 200) {
+        if (response.code == IFResponse.SUCCESS) {
             emit(Resource.Success(true))
         } else {
             emit(Resource.Failure(response.message))
@@ -121,7 +122,7 @@ class InformationRepository(
                 contactType = contactType,
                 openId = 0
             )
-            if (response.code == 200) {
+            if (response.code == IFResponse.SUCCESS) {
                 // A 200 reply still fails unless data is exactly true, and null counts as failure.
                 if (response.data == true) {
                     Resource.Success(true)

@@ -1,5 +1,6 @@
 package cn.zenrotra.zenrotra.repository
 
+import cn.zenrotra.zenrotra.data.dto.IFResponse
 import cn.zenrotra.zenrotra.data.vo.Weather
 import cn.zenrotra.zenrotra.service.other.WeatherService
 import cn.zenrotra.zenrotra.service.zenrotra.AppVersion
@@ -22,7 +23,7 @@ class OtherRepository(
 
     /** The latest released version, or null when the app service cannot tell. */
     suspend fun latestVersion(): AppVersion? = try {
-        zenrotraService.latestVersion().takeIf { it.code == 200 }?.data
+        zenrotraService.latestVersion().takeIf { it.code == IFResponse.SUCCESS }?.data
     } catch (e: Exception) {
         null
     }

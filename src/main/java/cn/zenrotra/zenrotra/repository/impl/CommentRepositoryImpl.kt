@@ -1,5 +1,6 @@
 package cn.zenrotra.zenrotra.repository.impl
 
+import cn.zenrotra.zenrotra.data.dto.IFResponse
 import cn.zenrotra.zenrotra.data.vo.Comment
 import cn.zenrotra.zenrotra.data.vo.Resource
 import cn.zenrotra.zenrotra.db.dao.UserDao
@@ -15,7 +16,7 @@ class CommentRepositoryImpl(
         val user = currentUser() ?: return Resource.Failure("未登录")
         val response = service.getComments(user)
         val comments = response.data
-        return if (response.code == 200 && comments != null) {
+        return if (response.code == IFResponse.SUCCESS && comments != null) {
             Resource.Success(comments)
         } else {
             Resource.Failure(response.message)
@@ -25,7 +26,7 @@ class CommentRepositoryImpl(
     override suspend fun comment(comment: Comment): Resource<Boolean> {
         val user = currentUser() ?: return Resource.Failure("未登录")
         val response = service.comment(user, comment)
-        return if (response.code == 200 && response.data == true) {
+        return if (response.code == IFResponse.SUCCESS && response.data == true) {
             Resource.Success(true)
         } else {
             Resource.Failure(response.message)

@@ -1,6 +1,7 @@
 package cn.zenrotra.zenrotra.repository.impl
 
 import cn.zenrotra.zenrotra.data.ZFApiEnum
+import cn.zenrotra.zenrotra.data.dto.IFResponse
 import cn.zenrotra.zenrotra.data.entity.Electives
 import cn.zenrotra.zenrotra.data.vo.Resource
 import cn.zenrotra.zenrotra.db.JiaowuDatabase
@@ -24,7 +25,7 @@ class ElectivesRepositoryImpl(
         }
         val response = client.page(user, ZFApiEnum.ELECTIVES) { html -> parse(html) }
         val electives = response.data
-        if (response.code != 200 || electives == null) {
+        if (response.code != IFResponse.SUCCESS || electives == null) {
             return Resource.Failure(response.message)
         }
         electives.account = user.account

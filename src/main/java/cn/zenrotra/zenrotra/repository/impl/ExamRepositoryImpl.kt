@@ -1,5 +1,6 @@
 package cn.zenrotra.zenrotra.repository.impl
 
+import cn.zenrotra.zenrotra.data.dto.IFResponse
 import cn.zenrotra.zenrotra.data.entity.Exam
 import cn.zenrotra.zenrotra.data.vo.Resource
 import cn.zenrotra.zenrotra.db.JiaowuDatabase
@@ -28,7 +29,7 @@ class ExamRepositoryImpl(
         }
         val response = examService.getExams(user, year, term)
         val exams = response.data
-        if (response.code != 200 || exams == null) {
+        if (response.code != IFResponse.SUCCESS || exams == null) {
             return if (kept.isNotEmpty()) Resource.Success(kept, response.message) else Resource.Failure(response.message)
         }
         // The term's kept exams are replaced; a null term is the one the exams carry.

@@ -26,7 +26,7 @@ class ExamineRepositoryImpl(
 
     override fun examine(id: Long, state: Int): Flow<Resource<Boolean>> = flow {
         val response = examineService.examine(id, state)
-        if (response.code == 200 && response.data == true) {
+        if (response.code == IFResponse.SUCCESS && response.data == true) {
             emit(Resource.Success(true))
         } else {
             emit(Resource.Failure(response.message))

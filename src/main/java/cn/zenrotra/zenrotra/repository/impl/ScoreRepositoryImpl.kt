@@ -1,5 +1,6 @@
 package cn.zenrotra.zenrotra.repository.impl
 
+import cn.zenrotra.zenrotra.data.dto.IFResponse
 import cn.zenrotra.zenrotra.data.entity.Score
 import cn.zenrotra.zenrotra.data.vo.Resource
 import cn.zenrotra.zenrotra.db.JiaowuDatabase
@@ -15,7 +16,7 @@ class ScoreRepositoryImpl(
         val user = currentUser() ?: return Resource.Failure("未登录")
         val response = scoreService.getAllScore(user)
         val scores = response.data
-        return if (response.code == 200 && scores != null) {
+        return if (response.code == IFResponse.SUCCESS && scores != null) {
             Resource.Success(scores)
         } else {
             Resource.Failure(response.message)
