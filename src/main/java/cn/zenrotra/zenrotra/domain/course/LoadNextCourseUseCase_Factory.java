@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @SuppressWarnings("nullness")
-public final class LoadNextCourseUseCase_Factory implements Provider {
+public final class LoadNextCourseUseCase_Factory implements Provider<LoadNextCourseUseCase> {
   private final Provider<TimetableRepository> repositoryProvider;
 
   private final Provider<CoroutineDispatcher> dispatcherProvider;

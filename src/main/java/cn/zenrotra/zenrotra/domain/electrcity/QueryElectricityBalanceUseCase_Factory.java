@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @SuppressWarnings("nullness")
-public final class QueryElectricityBalanceUseCase_Factory implements Provider {
+public final class QueryElectricityBalanceUseCase_Factory implements Provider<QueryElectricityBalanceUseCase> {
   private final Provider<XfbRepository> repositoryProvider;
 
   private final Provider<CoroutineDispatcher> dispatcherProvider;

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @SuppressWarnings("nullness")
-public final class QueryElectricityHistoryUseCase_Factory implements Provider {
+public final class QueryElectricityHistoryUseCase_Factory implements Provider<QueryElectricityHistoryUseCase> {
   private final Provider<XfbRepository> xfbRepositoryProvider;
 
   private final Provider<CoroutineDispatcher> dispatcherProvider;

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @SuppressWarnings("nullness")
-public final class ChangePasswordUseCase_Factory implements Provider {
+public final class ChangePasswordUseCase_Factory implements Provider<ChangePasswordUseCase> {
   private final Provider<UserRepository> repositoryProvider;
 
   private final Provider<CoroutineDispatcher> dispatcherProvider;
