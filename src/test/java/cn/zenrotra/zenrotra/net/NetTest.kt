@@ -7,7 +7,7 @@ import cn.zenrotra.zenrotra.data.vo.Resource
 import cn.zenrotra.zenrotra.repository.UserRepository
 import cn.zenrotra.zenrotra.service.zenrotra.ZENROTRAUserService
 import cn.zenrotra.zenrotra.service.zf.ScoreService
-import cn.zenrotra.zenrotra.service.zf.parser.ScoreParser2
+import cn.zenrotra.zenrotra.service.zf.parser.ScoreParser
 import cn.zenrotra.zenrotra.util.IFTokenUtils
 import com.blankj.utilcode.util.SPUtils
 import javax.inject.Provider
@@ -64,7 +64,7 @@ class NetTest {
         // The stand-in hands a new session cookie to a request that does not send its cookie back.
         assertEquals(session, cookie())
         assertEquals(9, scores.size)
-        assertEquals(ScoreParser2.EXEMPT, scores.single { it.name == "大学英语(1)" }.realScore)
+        assertEquals(ScoreParser.EXEMPT, scores.single { it.name == "大学英语(1)" }.realScore)
         assertEquals(listOf(52F, 66F), scores.filter { it.code == "PH1002" }.map { it.realScore })
         assertEquals(95F, scores.single { it.category == "创新创业" }.realScore)
     }

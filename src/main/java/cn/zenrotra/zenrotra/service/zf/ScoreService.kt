@@ -7,7 +7,7 @@ import cn.zenrotra.zenrotra.data.entity.User
 import cn.zenrotra.zenrotra.di.Jiaowu
 import cn.zenrotra.zenrotra.service.common.ZFHttpClient
 import cn.zenrotra.zenrotra.service.common.ZfUrlProvider
-import cn.zenrotra.zenrotra.service.zf.parser.ScoreParser2
+import cn.zenrotra.zenrotra.service.zf.parser.ScoreParser
 import cn.zenrotra.zenrotra.util.toZFRequestBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -44,7 +44,7 @@ class ScoreService(
                     }
                     client.newCall(request).execute().run {
                         zfHttpClient.parseHtml(this) { html ->
-                            ScoreParser2(user).parse(html)
+                            ScoreParser(user).parse(html)
                         }
                     }
                 }

@@ -8,7 +8,7 @@ import org.jsoup.Jsoup
  * Reads the score table (Datagrid1) of the score page. Columns: 学年, 学期, 课程代码, 课程名称,
  * 课程性质, 课程归属, 学分, 绩点, 成绩, 辅修标记, 补考成绩, 重修成绩, 学院名称, 备注, 重修标记.
  */
-class ScoreParser2(user: User) {
+class ScoreParser(user: User) {
 
     fun parse(html: String): List<Score> {
         return Jsoup.parse(html).select("#Datagrid1 tr").drop(1).map { row ->
