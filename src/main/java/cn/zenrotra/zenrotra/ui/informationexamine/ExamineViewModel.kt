@@ -32,7 +32,7 @@ class ExamineViewModel constructor(
             if (i != null && i != Int.MAX_VALUE) {
                 // A specific status filters the query, and only Int.MAX_VALUE takes the unfiltered
                 // branch.
-                repository.query(i!!)
+                repository.query(i)
             } else {
                 repository.query()
             }
