@@ -30,7 +30,7 @@ class ElectiveFragment : Hilt_ElectiveFragment(R.layout.fragment_elective) {
 
         // All six score views share this handler. The clicked view is ignored, and only the score
         // picks the detail screen.
-        val listener: (firstView: View, score: Score) -> Unit = { _, score ->
+        val listener: (view: View, score: Score) -> Unit = { _, score ->
             val directions = ElectiveFragmentDirections.actionFragmentElectiveToFragmentScoreDetail(score)
             findNavController().navigate(directions)
         }

@@ -44,7 +44,7 @@ class ExamListActivity : Hilt_ExamListActivity() {
     /**
      * The empty view and the list are never visible together.
      */
-    private fun isShowEmptyView(show: Boolean) {
+    private fun showEmptyView(show: Boolean) {
         binding.viewExamEmpty.isVisible = show
         binding.rvExam.isGone = show
     }
@@ -88,7 +88,7 @@ class ExamListActivity : Hilt_ExamListActivity() {
                     snackbar(resource.message)
                 }
                 is Resource.Success -> {
-                    isShowEmptyView(resource.data.isEmpty())
+                    showEmptyView(resource.data.isEmpty())
                     mExamAdapter.setData(resource.data)
                     mExamAdapter.notifyDataSetChanged()
                     mLoadingDialog.cancel()
