@@ -11,10 +11,13 @@ import cn.zenrotra.zenrotra.common.BaseViewModel
 import cn.zenrotra.zenrotra.data.vo.Resource
 import cn.zenrotra.zenrotra.repository.IfUserRepository
 import cn.zenrotra.zenrotra.repository.InformationRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 
-class CenterViewModel constructor(
+@HiltViewModel
+class CenterViewModel @Inject constructor(
     userRepository: IfUserRepository,
     private val informationRepository: InformationRepository
 ) : BaseViewModel() {

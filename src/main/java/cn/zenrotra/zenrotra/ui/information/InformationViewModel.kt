@@ -7,9 +7,12 @@ import cn.zenrotra.zenrotra.common.BaseViewModel
 import cn.zenrotra.zenrotra.data.dto.Information
 import cn.zenrotra.zenrotra.repository.IfUserRepository
 import cn.zenrotra.zenrotra.repository.InformationRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-class InformationViewModel constructor(
+@HiltViewModel
+class InformationViewModel @Inject constructor(
     private val userRepository: IfUserRepository,
     repository: InformationRepository
 ) : BaseViewModel() {

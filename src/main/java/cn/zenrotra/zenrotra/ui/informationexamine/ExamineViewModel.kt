@@ -11,12 +11,15 @@ import cn.zenrotra.zenrotra.data.dto.Information
 import cn.zenrotra.zenrotra.data.vo.Event
 import cn.zenrotra.zenrotra.data.vo.Resource
 import cn.zenrotra.zenrotra.repository.ExamineRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 
-class ExamineViewModel constructor(
+@HiltViewModel
+class ExamineViewModel @Inject constructor(
     private val repository: ExamineRepository
 ) : BaseViewModel() {
 
