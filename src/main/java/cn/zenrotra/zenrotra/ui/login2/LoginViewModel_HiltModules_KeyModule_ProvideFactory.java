@@ -15,10 +15,8 @@ public final class LoginViewModel_HiltModules_KeyModule_ProvideFactory implement
   }
 
   public static String provide() {
-    String key = LoginViewModel_HiltModules.KeyModule.provide();
     // This enforces the non-null key contract, even though the key is a constant.
-    Objects.requireNonNull(key, "Cannot return null from a non-@Nullable @Provides method");
-    return key;
+    return Objects.requireNonNull(LoginViewModel_HiltModules.KeyModule.provide(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

@@ -16,11 +16,9 @@ public final class ScoreViewModel_HiltModules_KeyModule_ProvideFactory implement
   }
 
   public static String provide() {
-    String key = ScoreViewModel_HiltModules.KeyModule.provide();
     // Fails fast with a NullPointerException if the key is null, because this binding is
     // non-nullable.
-    Objects.requireNonNull(key, "Cannot return null from a non-@Nullable @Provides method");
-    return key;
+    return Objects.requireNonNull(ScoreViewModel_HiltModules.KeyModule.provide(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static final class InstanceHolder {

@@ -16,10 +16,8 @@ public final class TimetableViewModel_HiltModules_KeyModule_ProvideFactory imple
   }
 
   public static String provide() {
-    String s = TimetableViewModel_HiltModules.KeyModule.provide();
     // Fails fast if the key method ever returns null.
-    Objects.requireNonNull(s, "Cannot return null from a non-@Nullable @Provides method");
-    return s;
+    return Objects.requireNonNull(TimetableViewModel_HiltModules.KeyModule.provide(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static final class InstanceHolder {

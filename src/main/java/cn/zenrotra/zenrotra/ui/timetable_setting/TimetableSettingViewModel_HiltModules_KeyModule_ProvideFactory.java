@@ -15,10 +15,8 @@ public final class TimetableSettingViewModel_HiltModules_KeyModule_ProvideFactor
   }
 
   public static String provide() {
-    String key = TimetableSettingViewModel_HiltModules.KeyModule.provide();
     // Fails at once with NullPointerException instead of passing a null key on.
-    Objects.requireNonNull(key, "Cannot return null from a non-@Nullable @Provides method");
-    return key;
+    return Objects.requireNonNull(TimetableSettingViewModel_HiltModules.KeyModule.provide(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

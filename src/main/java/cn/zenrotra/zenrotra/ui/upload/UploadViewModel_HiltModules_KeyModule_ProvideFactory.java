@@ -15,10 +15,8 @@ public final class UploadViewModel_HiltModules_KeyModule_ProvideFactory implemen
   }
 
   public static String provide() {
-    String key = UploadViewModel_HiltModules.KeyModule.provide();
     // Fails at once with NullPointerException instead of passing a null key on.
-    Objects.requireNonNull(key, "Cannot return null from a non-@Nullable @Provides method");
-    return key;
+    return Objects.requireNonNull(UploadViewModel_HiltModules.KeyModule.provide(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

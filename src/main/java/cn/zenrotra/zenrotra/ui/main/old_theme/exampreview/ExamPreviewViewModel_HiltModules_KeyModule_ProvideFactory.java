@@ -16,11 +16,9 @@ public final class ExamPreviewViewModel_HiltModules_KeyModule_ProvideFactory imp
   }
 
   public static String provide() {
-    String key = ExamPreviewViewModel_HiltModules.KeyModule.provide();
     // Fails fast with a NullPointerException if the key is null, because this binding is
     // non-nullable.
-    Objects.requireNonNull(key, "Cannot return null from a non-@Nullable @Provides method");
-    return key;
+    return Objects.requireNonNull(ExamPreviewViewModel_HiltModules.KeyModule.provide(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static final class InstanceHolder {
