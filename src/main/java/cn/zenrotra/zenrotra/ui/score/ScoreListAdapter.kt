@@ -15,14 +15,14 @@ class ScoreListAdapter :
         holder.setText(R.id.tv_score_name, item.name)
         val score = item.realScore // 成绩-计算后的成绩
         // -99999 表示免修
-        if (score == -99999F) {
+        if (score == ScoreViewModel.EXEMPT) {
             holder.setText(R.id.tv_score, "免修")
         } else {
             holder.setText(R.id.tv_score, GlobalLib.formatFloat(score, 2))
         }
 
         // 分数颜色选择
-        if (score >= 60 || score == -99999F) {
+        if (score >= 60 || score == ScoreViewModel.EXEMPT) {
             holder.setTextColor(
                 R.id.tv_score,
                 ContextCompat.getColor(context, R.color.zenrotra_blue)
@@ -35,7 +35,7 @@ class ScoreListAdapter :
         when {
             // Order decides the icon. A failed PE or elective course shows its course icon, not
             // the warning.
-            score == -99999F -> {
+            score == ScoreViewModel.EXEMPT -> {
                 holder.setImageResource(R.id.iv_tip, R.drawable.ic_score_mian)
             }
             item.name.contains("体育") -> {

@@ -3,6 +3,7 @@ package cn.zenrotra.zenrotra.ui.timetable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import cn.zenrotra.zenrotra.data.dto.IFResponse
 import cn.zenrotra.zenrotra.data.entity.NewCourse
 import cn.zenrotra.zenrotra.data.entity.SyllabusSetting
 import cn.zenrotra.zenrotra.repository.TimetableRepository
@@ -39,7 +40,7 @@ class TimetableViewModel(private val repository: TimetableRepository) : ViewMode
         loading.value = true
         val response = repository.refresh()
         loading.value = false
-        if (response.code != 200) {
+        if (response.code != IFResponse.SUCCESS) {
             message.value = response.message
         }
         reload()

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import cn.zenrotra.zenrotra.R
+import cn.zenrotra.zenrotra.data.dto.IFResponse
 import cn.zenrotra.zenrotra.data.entity.SyllabusSetting
 import cn.zenrotra.zenrotra.repository.TimetableRepository
 import cn.zenrotra.zenrotra.repository.UserRepository
@@ -40,7 +41,7 @@ class TimetableSettingViewModel(
             loading.value = true
             val response = repository.refresh()
             loading.value = false
-            message.value = if (response.code == 200) {
+            message.value = if (response.code == IFResponse.SUCCESS) {
                 context.getString(R.string.timetable_fetched, response.data?.size ?: 0)
             } else {
                 response.message

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import cn.zenrotra.zenrotra.data.entity.Score
 import cn.zenrotra.zenrotra.databinding.ScoreFilterItemBinding
+import cn.zenrotra.zenrotra.ui.score.ScoreViewModel
 import cn.zenrotra.zenrotra.util.GlobalLib
 
 /**
@@ -43,7 +44,7 @@ class ScoreFilterAdapter(
         val score = data[position]
         holder.binding.tvScoreName.text = score.name
         holder.binding.tvScore.text =
-            if (score.realScore == -99999F) "免修" else GlobalLib.formatFloat(score.realScore, 2)
+            if (score.realScore == ScoreViewModel.EXEMPT) "免修" else GlobalLib.formatFloat(score.realScore, 2)
         holder.binding.checkbox.setOnCheckedChangeListener(null)
         holder.binding.checkbox.isChecked = score in checked
         holder.binding.checkbox.setOnCheckedChangeListener { _, isChecked ->
