@@ -68,7 +68,7 @@ public abstract class Hilt_WebActivity extends BaseActivity implements Generated
         // The flag makes repeat calls do nothing, so members are injected only once.
         if (!injected) {
             injected = true;
-            ((WebActivity_GeneratedInjector) generatedComponent()).injectWebActivity(((WebActivity) this));
+            ((WebActivity_GeneratedInjector) generatedComponent()).injectWebActivity((WebActivity) this);
         }
     }
 }

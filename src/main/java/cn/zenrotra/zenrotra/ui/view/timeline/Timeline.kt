@@ -105,7 +105,7 @@ class Timeline @JvmOverloads constructor(
                     canvas.restore()
                 }
                 StaticLayout(
-                    timeEvents[k].text,
+                    timeEvent.text,
                     textPaint,
                     blockWidth.toInt(),
                     Layout.Alignment.ALIGN_NORMAL,
@@ -114,7 +114,7 @@ class Timeline @JvmOverloads constructor(
                     true
                 ).run {
                     canvas.save()
-                    canvas.translate(0f, offset.toFloat())
+                    canvas.translate(0f, offset)
                     this.draw(canvas)
                     canvas.restore()
                 }
