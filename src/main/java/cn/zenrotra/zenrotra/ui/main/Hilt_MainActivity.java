@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Base of MainActivity. inject() casts this to MainActivity, so no other class should extend it.
  */
-public abstract class Hilt_MainActivity extends BaseActivity implements GeneratedComponentManager {
+public abstract class Hilt_MainActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -52,7 +52,7 @@ public abstract class Hilt_MainActivity extends BaseActivity implements Generate
         return activityComponentManager().generatedComponent();
     }
 
-    public GeneratedComponentManager componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return activityComponentManager();
     }
 

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Each get() builds a new MainViewModel. No instance is cached here.
  */
-public final class MainViewModel_Factory implements Provider {
+public final class MainViewModel_Factory implements Provider<MainViewModel> {
     private final Provider<GlobalSettingRepository> globalSettingRepositoryProvider;
     private final Provider<OtherRepository> otherRepositoryProvider;
     private final Provider<UserRepository> userRepositoryProvider;

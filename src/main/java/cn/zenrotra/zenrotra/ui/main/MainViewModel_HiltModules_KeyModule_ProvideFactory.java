@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-public final class MainViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class MainViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
 
     /**
      * The holder defers making the one stateless instance until create() first runs. Class

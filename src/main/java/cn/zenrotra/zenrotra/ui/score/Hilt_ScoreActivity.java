@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_ScoreActivity extends BaseActivity implements GeneratedComponentManager {
+public abstract class Hilt_ScoreActivity extends BaseActivity implements GeneratedComponentManager<Object> {
   /**
    * Volatile so that a manager published under the lock is seen fully built by other threads.
    */
@@ -43,7 +43,7 @@ public abstract class Hilt_ScoreActivity extends BaseActivity implements Generat
     });
   }
 
-  public GeneratedComponentManager componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return ensureComponentManager();
   }
 

@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for SettingActivity only: inject() casts this to SettingActivity, so any other subclass
  * fails there.
  */
-public abstract class Hilt_SettingActivity extends BaseActivity implements GeneratedComponentManager {
+public abstract class Hilt_SettingActivity extends BaseActivity implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the unlocked null check in activityComponentManager() sees a fully built manager.
    */
@@ -48,7 +48,7 @@ public abstract class Hilt_SettingActivity extends BaseActivity implements Gener
     });
   }
 
-  public GeneratedComponentManager componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return activityComponentManager();
   }
 

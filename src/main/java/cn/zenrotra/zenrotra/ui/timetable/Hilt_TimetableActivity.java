@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for TimetableActivity only: inject() casts this to TimetableActivity, so other subclasses
  * fail there.
  */
-public abstract class Hilt_TimetableActivity extends BaseActivity implements GeneratedComponentManager {
+public abstract class Hilt_TimetableActivity extends BaseActivity implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the unlocked null check in activityComponentManager() sees a fully built manager.
    */
@@ -48,7 +48,7 @@ public abstract class Hilt_TimetableActivity extends BaseActivity implements Gen
     });
   }
 
-  public GeneratedComponentManager componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return activityComponentManager();
   }
 

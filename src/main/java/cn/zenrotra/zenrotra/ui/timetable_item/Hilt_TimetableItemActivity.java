@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for TimetableItemActivity only: inject() casts this to TimetableItemActivity, so other
  * subclasses fail there.
  */
-public abstract class Hilt_TimetableItemActivity extends BaseActivity implements GeneratedComponentManager {
+public abstract class Hilt_TimetableItemActivity extends BaseActivity implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the unlocked null check in activityComponentManager() sees a fully built manager.
    */
@@ -48,7 +48,7 @@ public abstract class Hilt_TimetableItemActivity extends BaseActivity implements
     });
   }
 
-  public GeneratedComponentManager componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return activityComponentManager();
   }
 

@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for TimetableSettingActivity; inject() casts this to that class, so only
  * TimetableSettingActivity may extend it.
  */
-public abstract class Hilt_TimetableSettingActivity extends BaseActivity implements GeneratedComponentManager {
+public abstract class Hilt_TimetableSettingActivity extends BaseActivity implements GeneratedComponentManager<Object> {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -53,7 +53,7 @@ public abstract class Hilt_TimetableSettingActivity extends BaseActivity impleme
     return new ActivityComponentManager(this);
   }
 
-  public GeneratedComponentManager componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return resolveComponentManager();
   }
 

@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for UploadActivity; inject() casts this to that class, so only UploadActivity may extend
  * it.
  */
-public abstract class Hilt_UploadActivity extends BaseActivity implements GeneratedComponentManager {
+public abstract class Hilt_UploadActivity extends BaseActivity implements GeneratedComponentManager<Object> {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -53,7 +53,7 @@ public abstract class Hilt_UploadActivity extends BaseActivity implements Genera
     return new ActivityComponentManager(this);
   }
 
-  public GeneratedComponentManager componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return resolveComponentManager();
   }
 

@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_WebActivity extends BaseActivity implements GeneratedComponentManager {
+public abstract class Hilt_WebActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     private volatile ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Each get() builds a new MainNewViewModel, drawing every dependency from its provider at that
  * moment.
  */
-public final class MainNewViewModel_Factory implements Provider {
+public final class MainNewViewModel_Factory implements Provider<MainNewViewModel> {
     private final Provider<ExamRepository> examRepositoryProvider;
     private final Provider<IfUserRepository> zenrotraUserRepositoryProvider;
     private final Provider<LoadNextCourseUseCase> nextCourseUseCaseProvider;

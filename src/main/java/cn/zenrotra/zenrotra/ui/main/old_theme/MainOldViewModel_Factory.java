@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Each get() builds a new MainOldViewModel. The semester repository is fetched from its provider
  * every time, so its sharing is set by that provider.
  */
-public final class MainOldViewModel_Factory implements Provider {
+public final class MainOldViewModel_Factory implements Provider<MainOldViewModel> {
     private final Provider<SemesterRepository> semesterRepositoryProvider;
 
     public MainOldViewModel_Factory(Provider<SemesterRepository> semesterRepositoryProvider) {
