@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.zenrotra.zenrotra.BR;
 import cn.zenrotra.zenrotra.R;
 
 /**
@@ -120,7 +121,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
         boolean variableSet = true;
         // 16 is vm's variable id. Any other id returns false, meaning this layout has no such
         // variable.
-        if (16 == variableId) {
+        if (BR.vm == variableId) {
             setVm((cn.zenrotra.zenrotra.ui.feedback.FeedbackViewModel) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
             // Flag 0x4 is in both 0xd and 0xe, so a new vm re-reads both LiveData fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

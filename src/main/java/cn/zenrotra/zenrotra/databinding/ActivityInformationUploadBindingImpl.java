@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import cn.zenrotra.zenrotra.BR;
 import cn.zenrotra.zenrotra.R;
 
 /**
@@ -132,7 +133,7 @@ public class ActivityInformationUploadBindingImpl extends ActivityInformationUpl
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 16 is the id this binding uses for vm. notifyPropertyChanged below uses the same id.
-        if (16 == variableId) {
+        if (BR.vm == variableId) {
             setVm((cn.zenrotra.zenrotra.ui.upload.UploadViewModel) variable);
         }
         else {
@@ -149,7 +150,7 @@ public class ActivityInformationUploadBindingImpl extends ActivityInformationUpl
             // executeBindings reads the new vm.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

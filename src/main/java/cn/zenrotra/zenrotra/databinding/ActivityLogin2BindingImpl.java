@@ -8,6 +8,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.zenrotra.zenrotra.BR;
+
 /**
  * Binds the login/register screen to a LoginViewModel and routes four click sources to it through
  * one numbered callback. Dirty bits: 0x1 password, 0x2 code, 0x4 state, 0x8 phone, 0x10 Vm, 0x20
@@ -197,7 +199,7 @@ public class ActivityLogin2BindingImpl extends ActivityLogin2Binding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Same id that setVm passes to notifyPropertyChanged. Any other id is refused with false.
-        if (16 == variableId) {
+        if (BR.vm == variableId) {
             setVm((cn.zenrotra.zenrotra.ui.login2.LoginViewModel) variable);
         }
         else {
@@ -213,7 +215,7 @@ public class ActivityLogin2BindingImpl extends ActivityLogin2Binding implements 
             // LiveData and swaps their registrations.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

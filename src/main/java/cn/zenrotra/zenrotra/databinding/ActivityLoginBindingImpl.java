@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import cn.zenrotra.zenrotra.BR;
 import cn.zenrotra.zenrotra.R;
 import cn.zenrotra.zenrotra.ui.login.LoginViewModel;
 import cn.zenrotra.zenrotra.util.BindAdapterKt;
@@ -116,7 +117,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements cn
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.vm == variableId) {
             setVm((LoginViewModel) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements cn
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

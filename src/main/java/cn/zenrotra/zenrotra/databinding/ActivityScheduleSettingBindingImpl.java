@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.zenrotra.zenrotra.BR;
 import cn.zenrotra.zenrotra.R;
 import cn.zenrotra.zenrotra.ui.timetable_setting.TimetableSettingViewModel;
 
@@ -62,7 +63,7 @@ public class ActivityScheduleSettingBindingImpl extends ActivityScheduleSettingB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.vm == variableId) {
             setVm((TimetableSettingViewModel) variable);
         }
         else {

@@ -91,7 +91,7 @@ public class ElectricityActivityBindingImpl extends ElectricityActivityBinding {
         boolean variableSet = true;
         // 15 is the id that setViewModel also passes to notifyPropertyChanged. Any other id
         // returns false, meaning the variable was not taken.
-        if (15 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.zenrotra.zenrotra.ui.electricity.main.ElectricityViewModel) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class ElectricityActivityBindingImpl extends ElectricityActivityBinding {
             // LiveData and move every observer over to it.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

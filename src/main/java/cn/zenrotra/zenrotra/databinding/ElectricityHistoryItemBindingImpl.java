@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.zenrotra.zenrotra.BR;
+
 public class ElectricityHistoryItemBindingImpl extends ElectricityHistoryItemBinding {
 
     @Nullable
@@ -68,16 +70,16 @@ public class ElectricityHistoryItemBindingImpl extends ElectricityHistoryItemBin
         boolean variableSet = true;
         // Ids 5, 12, 3 and 6 must match the notifyPropertyChanged ids in setDate, setUnit,
         // setBalance and setDiff.
-        if (5 == variableId) {
+        if (BR.date == variableId) {
             setDate((java.lang.String) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.unit == variableId) {
             setUnit((java.lang.String) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.balance == variableId) {
             setBalance((java.lang.String) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.diff == variableId) {
             setDiff((java.lang.Double) variable);
         }
         else {
@@ -92,7 +94,7 @@ public class ElectricityHistoryItemBindingImpl extends ElectricityHistoryItemBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.balance);
         super.requestRebind();
     }
     @Override
@@ -101,7 +103,7 @@ public class ElectricityHistoryItemBindingImpl extends ElectricityHistoryItemBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.date);
         super.requestRebind();
     }
     @Override
@@ -110,7 +112,7 @@ public class ElectricityHistoryItemBindingImpl extends ElectricityHistoryItemBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.diff);
         super.requestRebind();
     }
     @Override
@@ -119,7 +121,7 @@ public class ElectricityHistoryItemBindingImpl extends ElectricityHistoryItemBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.unit);
         super.requestRebind();
     }
 

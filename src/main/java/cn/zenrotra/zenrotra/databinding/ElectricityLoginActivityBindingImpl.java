@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.zenrotra.zenrotra.BR;
 import cn.zenrotra.zenrotra.R;
 
 /**
@@ -90,7 +91,7 @@ public class ElectricityLoginActivityBindingImpl extends ElectricityLoginActivit
         boolean variableSet = true;
         // 15 is the only variable id this binding accepts, for viewModel. Any other id returns
         // false and changes nothing.
-        if (15 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.zenrotra.zenrotra.ui.electricity.login.ElectricityLoginViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ElectricityLoginActivityBindingImpl extends ElectricityLoginActivit
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.zenrotra.zenrotra.BR;
 import cn.zenrotra.zenrotra.R;
 
 /**
@@ -80,7 +81,7 @@ public class ElectricitySettingsFragmentBindingImpl extends ElectricitySettingsF
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 15 is the only variable id accepted, for viewModel. Any other id returns false.
-        if (15 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.zenrotra.zenrotra.ui.electricity.main.ElectricityViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ElectricitySettingsFragmentBindingImpl extends ElectricitySettingsF
             // Bit 0x4 makes both LiveData be fetched and registered again.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.zenrotra.zenrotra.BR;
 import cn.zenrotra.zenrotra.R;
 
 public class ExamListAcitivtyBindingImpl extends ExamListAcitivtyBinding  {
@@ -70,7 +71,7 @@ public class ExamListAcitivtyBindingImpl extends ExamListAcitivtyBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 16 is the id of the vm variable. Any other id is reported as not set.
-        if (16 == variableId) {
+        if (BR.vm == variableId) {
             setVm((cn.zenrotra.zenrotra.ui.examlist.ExamListViewModel) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ExamListAcitivtyBindingImpl extends ExamListAcitivtyBinding  {
             // again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import cn.zenrotra.zenrotra.BR;
 import cn.zenrotra.zenrotra.R;
 
 /**
@@ -166,7 +167,7 @@ public class FeedbackActivityBindingImpl extends FeedbackActivityBinding impleme
         boolean variableSet = true;
         // 16 is the id of the vm variable, the same id sent to notifyPropertyChanged. Any other id
         // returns false.
-        if (16 == variableId) {
+        if (BR.vm == variableId) {
             setVm((cn.zenrotra.zenrotra.ui.feedback.FeedbackViewModel) variable);
         }
         else {
@@ -181,7 +182,7 @@ public class FeedbackActivityBindingImpl extends FeedbackActivityBinding impleme
             // 0x4 lies in both masks, so a new vm re-registers and rereads both LiveData.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.zenrotra.zenrotra.BR;
 import cn.zenrotra.zenrotra.R;
 
 public class FragmentElectiveBindingImpl extends FragmentElectiveBinding  {
@@ -77,7 +78,7 @@ public class FragmentElectiveBindingImpl extends FragmentElectiveBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 16 is the id of the vm variable. Any other id is reported as not set.
-        if (16 == variableId) {
+        if (BR.vm == variableId) {
             setVm((cn.zenrotra.zenrotra.ui.elective.ElectiveViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class FragmentElectiveBindingImpl extends FragmentElectiveBinding  {
             // LiveData.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

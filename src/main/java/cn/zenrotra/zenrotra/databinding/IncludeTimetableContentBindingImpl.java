@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import cn.zenrotra.zenrotra.BR;
 import cn.zenrotra.zenrotra.R;
 import cn.zenrotra.zenrotra.ui.timetable.TimetableViewModel;
 
@@ -90,7 +91,7 @@ public class IncludeTimetableContentBindingImpl extends IncludeTimetableContentB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 16 is accepted; any other id returns false and changes nothing.
-        if (16 == variableId) {
+        if (BR.vm == variableId) {
             setVm((TimetableViewModel) variable);
         }
         else {

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import cn.zenrotra.zenrotra.BR;
 import cn.zenrotra.zenrotra.R;
 import cn.zenrotra.zenrotra.ui.center.CenterViewModel;
 
@@ -89,7 +90,7 @@ public class InformationActivityCenterBindingImpl extends InformationActivityCen
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 16 is handled; other ids return false.
-        if (16 == variableId) {
+        if (BR.vm == variableId) {
             setVm((CenterViewModel) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.zenrotra.zenrotra.BR;
 import cn.zenrotra.zenrotra.R;
 import cn.zenrotra.zenrotra.data.CheckItem;
 import cn.zenrotra.zenrotra.ui.view.SmoothCheckBox;
@@ -78,7 +79,7 @@ public class ItemSettingCheckboxBindingImpl extends ItemSettingCheckboxBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the id of the data variable; setData notifies with the same id.
-        if (4 == variableId) {
+        if (BR.data == variableId) {
             setData((CheckItem) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemSettingCheckboxBindingImpl extends ItemSettingCheckboxBinding {
             mDirtyFlags |= 0x1L;
         }
         // Property listeners hear about id 4 before the rebind is requested.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
