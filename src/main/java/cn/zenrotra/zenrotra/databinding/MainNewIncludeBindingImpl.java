@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.zenrotra.zenrotra.BR;
 import cn.zenrotra.zenrotra.R;
 
 public class MainNewIncludeBindingImpl extends MainNewIncludeBinding  {
@@ -90,7 +91,7 @@ public class MainNewIncludeBindingImpl extends MainNewIncludeBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 17 is the weather variable id. Any other id is not handled and returns false.
-        if (17 == variableId) {
+        if (BR.weather == variableId) {
             setWeather((cn.zenrotra.zenrotra.data.vo.Weather) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.zenrotra.zenrotra.BR;
 import cn.zenrotra.zenrotra.R;
 import cn.zenrotra.zenrotra.util.Converter;
 
@@ -78,7 +79,7 @@ public class MainNewIncludeLeftMenuBindingImpl extends MainNewIncludeLeftMenuBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13 is the user variable id. Any other id returns false.
-        if (13 == variableId) {
+        if (BR.user == variableId) {
             setUser((cn.zenrotra.zenrotra.data.entity.User) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class MainNewIncludeLeftMenuBindingImpl extends MainNewIncludeLeftMenuBin
             // rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 

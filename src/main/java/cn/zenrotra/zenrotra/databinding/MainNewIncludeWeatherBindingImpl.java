@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.zenrotra.zenrotra.BR;
 import cn.zenrotra.zenrotra.R;
 
 public class MainNewIncludeWeatherBindingImpl extends MainNewIncludeWeatherBinding  {
@@ -63,7 +64,7 @@ public class MainNewIncludeWeatherBindingImpl extends MainNewIncludeWeatherBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 17 is the weather variable id, the same id the outer binding uses.
-        if (17 == variableId) {
+        if (BR.weather == variableId) {
             setWeather((cn.zenrotra.zenrotra.data.vo.Weather) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class MainNewIncludeWeatherBindingImpl extends MainNewIncludeWeatherBindi
             // The flag is set before notifying property 17 and requesting the rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.weather);
         super.requestRebind();
     }
 

@@ -92,7 +92,7 @@ public class MainOldCoursePreviewFragmentBindingImpl extends MainOldCoursePrevie
         boolean variableSet = true;
         // 15 is the BR id of viewModel. Any other id returns false, meaning the variable is not
         // used by this layout.
-        if (15 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.zenrotra.zenrotra.ui.main.old_theme.coursepreview.CoursePreviewViewModel) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class MainOldCoursePreviewFragmentBindingImpl extends MainOldCoursePrevie
             // the new LiveData.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

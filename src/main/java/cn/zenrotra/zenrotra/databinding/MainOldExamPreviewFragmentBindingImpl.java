@@ -110,13 +110,13 @@ public class MainOldExamPreviewFragmentBindingImpl extends MainOldExamPreviewFra
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7, 8 and 15 are the BR ids of item1, item2 and viewModel. Any other id returns false.
-        if (7 == variableId) {
+        if (BR.item1 == variableId) {
             setItem1((cn.zenrotra.zenrotra.ui.main.old_theme.exampreview.ExamPreviewItemViewModel) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.item2 == variableId) {
             setItem2((cn.zenrotra.zenrotra.ui.main.old_theme.exampreview.ExamPreviewItemViewModel) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cn.zenrotra.zenrotra.ui.main.old_theme.exampreview.ExamPreviewViewModel) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class MainOldExamPreviewFragmentBindingImpl extends MainOldExamPreviewFra
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.item1);
         super.requestRebind();
     }
     public void setItem2(@Nullable cn.zenrotra.zenrotra.ui.main.old_theme.exampreview.ExamPreviewItemViewModel Item2) {
@@ -138,7 +138,7 @@ public class MainOldExamPreviewFragmentBindingImpl extends MainOldExamPreviewFra
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.item2);
         super.requestRebind();
     }
     public void setViewModel(@Nullable cn.zenrotra.zenrotra.ui.main.old_theme.exampreview.ExamPreviewViewModel ViewModel) {
@@ -146,7 +146,7 @@ public class MainOldExamPreviewFragmentBindingImpl extends MainOldExamPreviewFra
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.zenrotra.zenrotra.BR;
+
 /**
  * Binds one exam preview item: six TextViews filled from an ExamPreviewItemViewModel. Dirty bit
  * 0x1 means the view model changed, and 0x2 means every view must be redrawn.
@@ -72,7 +74,7 @@ public class MainOldExamPreviewSubBindingImpl extends MainOldExamPreviewSubBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 15 must stay equal to the id sent to notifyPropertyChanged in setViewModel.
-        if (15 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.zenrotra.zenrotra.ui.main.old_theme.exampreview.ExamPreviewItemViewModel) variable);
         }
         else {
@@ -87,7 +89,7 @@ public class MainOldExamPreviewSubBindingImpl extends MainOldExamPreviewSubBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -97,10 +97,10 @@ public class MainOldFragmentBindingImpl extends MainOldFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.activityViewModel == variableId) {
             setActivityViewModel((cn.zenrotra.zenrotra.ui.main.MainViewModel) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cn.zenrotra.zenrotra.ui.main.old_theme.MainOldViewModel) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class MainOldFragmentBindingImpl extends MainOldFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activityViewModel);
         super.requestRebind();
     }
     @Override
@@ -124,7 +124,7 @@ public class MainOldFragmentBindingImpl extends MainOldFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.zenrotra.zenrotra.BR;
 import cn.zenrotra.zenrotra.R;
 
 /**
@@ -74,10 +75,10 @@ public class MainOldIncludeMenuBindingImpl extends MainOldIncludeMenuBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13 and 9 must match the ids sent by setUser and setOnline.
-        if (13 == variableId) {
+        if (BR.user == variableId) {
             setUser((cn.zenrotra.zenrotra.data.entity.User) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.online == variableId) {
             setOnline((java.lang.Boolean) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class MainOldIncludeMenuBindingImpl extends MainOldIncludeMenuBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.online);
         super.requestRebind();
     }
     @Override
@@ -101,7 +102,7 @@ public class MainOldIncludeMenuBindingImpl extends MainOldIncludeMenuBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 

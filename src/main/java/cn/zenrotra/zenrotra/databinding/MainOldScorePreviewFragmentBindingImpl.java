@@ -63,7 +63,7 @@ public class MainOldScorePreviewFragmentBindingImpl extends MainOldScorePreviewF
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.zenrotra.zenrotra.ui.main.old_theme.scorepreview.ScorePreviewViewModel) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class MainOldScorePreviewFragmentBindingImpl extends MainOldScorePreviewF
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.zenrotra.zenrotra.BR;
 import cn.zenrotra.zenrotra.R;
 import cn.zenrotra.zenrotra.data.entity.User;
 
@@ -70,7 +71,7 @@ public class MutliUserDialogBindingImpl extends MutliUserDialogBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.user == variableId) {
             setUser((User) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class MutliUserDialogBindingImpl extends MutliUserDialogBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 

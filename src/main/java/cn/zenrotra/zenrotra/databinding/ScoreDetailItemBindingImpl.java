@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.zenrotra.zenrotra.BR;
+
 public class ScoreDetailItemBindingImpl extends ScoreDetailItemBinding {
 
     @Nullable
@@ -56,10 +58,10 @@ public class ScoreDetailItemBindingImpl extends ScoreDetailItemBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.value == variableId) {
             setValue((java.lang.String) variable);
         }
         else {
@@ -74,7 +76,7 @@ public class ScoreDetailItemBindingImpl extends ScoreDetailItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -83,7 +85,7 @@ public class ScoreDetailItemBindingImpl extends ScoreDetailItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.value);
         super.requestRebind();
     }
 

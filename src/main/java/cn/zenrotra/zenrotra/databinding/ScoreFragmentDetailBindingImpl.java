@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.zenrotra.zenrotra.BR;
 import cn.zenrotra.zenrotra.R;
 
 public class ScoreFragmentDetailBindingImpl extends ScoreFragmentDetailBinding {
@@ -64,7 +65,7 @@ public class ScoreFragmentDetailBindingImpl extends ScoreFragmentDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((cn.zenrotra.zenrotra.ui.view.adapter.ScoreItemAdapter) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ScoreFragmentDetailBindingImpl extends ScoreFragmentDetailBinding {
             // accepts.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.zenrotra.zenrotra.BR;
 import cn.zenrotra.zenrotra.R;
 
 public class ScoreFragmentFilterBindingImpl extends ScoreFragmentFilterBinding {
@@ -64,7 +65,7 @@ public class ScoreFragmentFilterBindingImpl extends ScoreFragmentFilterBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 16 is the vm variable id, shared with ScoreFragmentListBinding.
-        if (16 == variableId) {
+        if (BR.vm == variableId) {
             setVm((cn.zenrotra.zenrotra.ui.score.ScoreViewModel) variable);
         }
         else {

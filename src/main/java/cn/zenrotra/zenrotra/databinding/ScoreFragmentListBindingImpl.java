@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.zenrotra.zenrotra.BR;
 import cn.zenrotra.zenrotra.R;
 
 public class ScoreFragmentListBindingImpl extends ScoreFragmentListBinding {
@@ -83,7 +84,7 @@ public class ScoreFragmentListBindingImpl extends ScoreFragmentListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.vm == variableId) {
             setVm((cn.zenrotra.zenrotra.ui.score.ScoreViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ScoreFragmentListBindingImpl extends ScoreFragmentListBinding {
             // sources.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

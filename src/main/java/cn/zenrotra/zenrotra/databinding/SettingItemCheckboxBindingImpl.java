@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.zenrotra.zenrotra.BR;
 import cn.zenrotra.zenrotra.R;
 
 /**
@@ -71,7 +72,7 @@ public class SettingItemCheckboxBindingImpl extends SettingItemCheckboxBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 4 is data. Any other id leaves this binding unchanged and returns false.
-        if (4 == variableId) {
+        if (BR.data == variableId) {
             setData((cn.zenrotra.zenrotra.bean.bo.CheckItem) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class SettingItemCheckboxBindingImpl extends SettingItemCheckboxBinding {
             // flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

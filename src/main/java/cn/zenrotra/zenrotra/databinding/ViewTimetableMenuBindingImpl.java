@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.zenrotra.zenrotra.BR;
+
 /**
  * Pushes src to the image view and title to the text view. Setters record dirty bits, and
  * executeBindings applies only those parts.
@@ -70,10 +72,10 @@ public class ViewTimetableMenuBindingImpl extends ViewTimetableMenuBinding {
         boolean variableSet = true;
         // 10 and 11 are the same ids the setters pass to notifyPropertyChanged. Any other id
         // returns false.
-        if (10 == variableId) {
+        if (BR.src == variableId) {
             setSrc((Integer) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class ViewTimetableMenuBindingImpl extends ViewTimetableMenuBinding {
             // change made during binding is kept for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.src);
         super.requestRebind();
     }
     @Override
@@ -99,7 +101,7 @@ public class ViewTimetableMenuBindingImpl extends ViewTimetableMenuBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
