@@ -179,7 +179,7 @@ public class ExamListAcitivtyBindingImpl extends ExamListAcitivtyBinding  {
     /* flag mapping
         flag 0 (0x1L): vm.semester
         flag 1 (0x2L): vm
-        flag 2 (0x4L): android.databinding.multiBrowse
+        flag 2 (0x4L): null
         flag 3 (0x8L): vm.semester.getValue().toString() == null ? @string/loading : vm.semester.getValue().toString()
         flag 4 (0x10L): vm.semester.getValue().toString() == null ? @string/loading : vm.semester.getValue().toString()
     flag mapping end*/

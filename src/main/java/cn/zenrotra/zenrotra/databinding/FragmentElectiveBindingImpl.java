@@ -363,6 +363,6 @@ public class FragmentElectiveBindingImpl extends FragmentElectiveBinding  {
         flag 4 (0x10L): vm.cxcy
         flag 5 (0x20L): vm.zrkx
         flag 6 (0x40L): vm
-        flag 7 (0x80L): android.databinding.multiBrowse
+        flag 7 (0x80L): null
     flag mapping end*/
 }
