@@ -294,15 +294,15 @@ public class ActivityLogin2BindingImpl extends ActivityLogin2Binding implements 
         // Vm.code.getValue()
         java.lang.String VmCodeGetValue = null;
         // Vm.state == 2
-        boolean VmStateLoginInt2 = false;
+        boolean VmStateInt2 = false;
         // Vm
         cn.zenrotra.zenrotra.ui.login2.LoginViewModel Vm = mVm;
         // Vm.code
         androidx.lifecycle.MutableLiveData<java.lang.String> VmCode = null;
-        // ifState ? "Login" : "Register"
-        java.lang.String ifStateLogin = null;
-        // ifState
-        boolean ifState = false;
+        // Vm.state == 1 ? "Login" : "Register"
+        java.lang.String VmStateInt1StringLoginStringRegister = null;
+        // Vm.state == 1
+        boolean VmStateInt1 = false;
         // Vm.state
         androidx.lifecycle.MutableLiveData<java.lang.Integer> VmState = null;
         // Vm.phone
@@ -379,12 +379,12 @@ public class ActivityLogin2BindingImpl extends ActivityLogin2Binding implements 
                 }
 
 
-                    // read ifState = ViewDataBinding.safeUnbox(Vm.state.getValue()) == 1
-                    ifState = ViewDataBinding.safeUnbox(VmStateGetValue) == 1;
+                    // read Vm.state == 1
+                    VmStateInt1 = ViewDataBinding.safeUnbox(VmStateGetValue) == 1;
                     // read Vm.state == 2
-                    VmStateLoginInt2 = ViewDataBinding.safeUnbox(VmStateGetValue) == 2;
+                    VmStateInt2 = ViewDataBinding.safeUnbox(VmStateGetValue) == 2;
                 if((dirtyFlags & 0x34L) != 0) {
-                    if(ifState) {
+                    if(VmStateInt1) {
                             dirtyFlags |= 0x80L;
                     }
                     else {
@@ -393,8 +393,8 @@ public class ActivityLogin2BindingImpl extends ActivityLogin2Binding implements 
                 }
 
 
-                    // read ifState ? "Login" : "Register"
-                    ifStateLogin = (ifState) ? ("Login") : ("Register");
+                    // read Vm.state == 1 ? "Login" : "Register"
+                    VmStateInt1StringLoginStringRegister = (VmStateInt1) ? ("Login") : ("Register");
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
@@ -418,9 +418,9 @@ public class ActivityLogin2BindingImpl extends ActivityLogin2Binding implements 
         // Both adapters take the same state == 2 result, so the two views always switch together.
         if ((dirtyFlags & 0x34L) != 0) {
 
-            cn.zenrotra.zenrotra.util.BindAdapterKt.visibleWhen(this.mboundView4, VmStateLoginInt2);
-            cn.zenrotra.zenrotra.util.BindAdapterKt.invisibleWhen(this.mboundView9, VmStateLoginInt2);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, ifStateLogin);
+            cn.zenrotra.zenrotra.util.BindAdapterKt.visibleWhen(this.mboundView4, VmStateInt2);
+            cn.zenrotra.zenrotra.util.BindAdapterKt.invisibleWhen(this.mboundView9, VmStateInt2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, VmStateInt1StringLoginStringRegister);
         }
         // Watchers and click listeners are attached only on a full rebind. They read mVm when they
         // fire, so a later setVm does not need to reattach them.

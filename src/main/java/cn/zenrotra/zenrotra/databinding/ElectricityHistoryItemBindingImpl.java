@@ -141,7 +141,7 @@ public class ElectricityHistoryItemBindingImpl extends ElectricityHistoryItemBin
             mDirtyFlags = 0;
         }
         java.lang.String date = mDate;
-        double diffUnboxVarDiffJavaLangReflectArray = 0.0;
+        double androidxDatabindingViewDataBindingSafeUnboxDiff = 0.0;
         java.lang.String unit = mUnit;
         java.lang.String balance = mBalance;
         java.lang.Double diff = mDiff;
@@ -150,7 +150,7 @@ public class ElectricityHistoryItemBindingImpl extends ElectricityHistoryItemBin
 
 
             // read safeUnbox(diff)
-            diffUnboxVarDiffJavaLangReflectArray = androidx.databinding.ViewDataBinding.safeUnbox(diff);
+            androidxDatabindingViewDataBindingSafeUnboxDiff = androidx.databinding.ViewDataBinding.safeUnbox(diff);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
@@ -163,7 +163,7 @@ public class ElectricityHistoryItemBindingImpl extends ElectricityHistoryItemBin
         if ((dirtyFlags & 0x18L) != 0) {
 
             // Receives the unboxed primitive, never null.
-            cn.zenrotra.zenrotra.ui.electricity.main.ElectricityHistoryAdapterKt.electricityDiff(this.tvDiffer, diffUnboxVarDiffJavaLangReflectArray);
+            cn.zenrotra.zenrotra.ui.electricity.main.ElectricityHistoryAdapterKt.electricityDiff(this.tvDiffer, androidxDatabindingViewDataBindingSafeUnboxDiff);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
