@@ -107,11 +107,7 @@ public class MainNewIncludeWeatherBindingImpl extends MainNewIncludeWeatherBindi
                 // hide the weather row while there is no weather
                 mboundView0Gone = ((weather) == (null));
 
-                if (mboundView0Gone) {
-                    cn.zenrotra.zenrotra.util.BindAdapterKt.visibleGoneWhen(this.mboundView0, true);
-                } else {
-                    cn.zenrotra.zenrotra.util.BindAdapterKt.visibleGoneWhen(this.mboundView0, false);
-                }
+                cn.zenrotra.zenrotra.util.BindAdapterKt.visibleGoneWhen(this.mboundView0, mboundView0Gone);
         }
     }
     // dirty flag
