@@ -8,6 +8,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.zenrotra.zenrotra.BR;
+
 /**
  * Binds the login/register screen to a LoginViewModel and routes four click sources to it through
  * one numbered callback. Dirty bits: 0x1 password, 0x2 code, 0x4 state, 0x8 phone, 0x10 Vm, 0x20
@@ -197,7 +199,7 @@ public class ActivityLogin2BindingImpl extends ActivityLogin2Binding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Same id that setVm passes to notifyPropertyChanged. Any other id is refused with false.
-        if (16 == variableId) {
+        if (BR.vm == variableId) {
             setVm((cn.zenrotra.zenrotra.ui.login2.LoginViewModel) variable);
         }
         else {
@@ -213,7 +215,7 @@ public class ActivityLogin2BindingImpl extends ActivityLogin2Binding implements 
             // LiveData and swaps their registrations.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -292,15 +294,15 @@ public class ActivityLogin2BindingImpl extends ActivityLogin2Binding implements 
         // Vm.code.getValue()
         java.lang.String VmCodeGetValue = null;
         // Vm.state == 2
-        boolean VmStateLoginInt2 = false;
+        boolean VmStateInt2 = false;
         // Vm
         cn.zenrotra.zenrotra.ui.login2.LoginViewModel Vm = mVm;
         // Vm.code
         androidx.lifecycle.MutableLiveData<java.lang.String> VmCode = null;
-        // ifState ? "Login" : "Register"
-        java.lang.String ifStateLogin = null;
-        // ifState
-        boolean ifState = false;
+        // Vm.state == 1 ? "Login" : "Register"
+        java.lang.String VmStateInt1StringLoginStringRegister = null;
+        // Vm.state == 1
+        boolean VmStateInt1 = false;
         // Vm.state
         androidx.lifecycle.MutableLiveData<java.lang.Integer> VmState = null;
         // Vm.phone
@@ -377,12 +379,12 @@ public class ActivityLogin2BindingImpl extends ActivityLogin2Binding implements 
                 }
 
 
-                    // read ifState = ViewDataBinding.safeUnbox(Vm.state.getValue()) == 1
-                    ifState = ViewDataBinding.safeUnbox(VmStateGetValue) == 1;
+                    // read Vm.state == 1
+                    VmStateInt1 = ViewDataBinding.safeUnbox(VmStateGetValue) == 1;
                     // read Vm.state == 2
-                    VmStateLoginInt2 = ViewDataBinding.safeUnbox(VmStateGetValue) == 2;
+                    VmStateInt2 = ViewDataBinding.safeUnbox(VmStateGetValue) == 2;
                 if((dirtyFlags & 0x34L) != 0) {
-                    if(ifState) {
+                    if(VmStateInt1) {
                             dirtyFlags |= 0x80L;
                     }
                     else {
@@ -391,8 +393,8 @@ public class ActivityLogin2BindingImpl extends ActivityLogin2Binding implements 
                 }
 
 
-                    // read ifState ? "Login" : "Register"
-                    ifStateLogin = (ifState) ? ("Login") : ("Register");
+                    // read Vm.state == 1 ? "Login" : "Register"
+                    VmStateInt1StringLoginStringRegister = (VmStateInt1) ? ("Login") : ("Register");
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
@@ -416,9 +418,9 @@ public class ActivityLogin2BindingImpl extends ActivityLogin2Binding implements 
         // Both adapters take the same state == 2 result, so the two views always switch together.
         if ((dirtyFlags & 0x34L) != 0) {
 
-            cn.zenrotra.zenrotra.util.BindAdapterKt.visibleWhen(this.mboundView4, VmStateLoginInt2);
-            cn.zenrotra.zenrotra.util.BindAdapterKt.invisibleWhen(this.mboundView9, VmStateLoginInt2);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, ifStateLogin);
+            cn.zenrotra.zenrotra.util.BindAdapterKt.visibleWhen(this.mboundView4, VmStateInt2);
+            cn.zenrotra.zenrotra.util.BindAdapterKt.invisibleWhen(this.mboundView9, VmStateInt2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, VmStateInt1StringLoginStringRegister);
         }
         // Watchers and click listeners are attached only on a full rebind. They read mVm when they
         // fire, so a later setVm does not need to reattach them.
