@@ -8,7 +8,7 @@ import cn.zenrotra.zenrotra.data.entity.Score
 import cn.zenrotra.zenrotra.data.vo.Resource
 import cn.zenrotra.zenrotra.repository.ElectivesRepository
 import cn.zenrotra.zenrotra.repository.ScoreRepository
-import cn.zenrotra.zenrotra.service.zf.parser.ScoreParser2
+import cn.zenrotra.zenrotra.service.zf.parser.ScoreParser
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -56,5 +56,5 @@ class ElectiveViewModel @Inject constructor(
     /**
      * An exempt course (-99999) counts as passed.
      */
-    private fun isPassed(score: Score) = score.realScore >= 60 || score.realScore == ScoreParser2.EXEMPT
+    private fun isPassed(score: Score) = score.realScore >= 60 || score.realScore == ScoreParser.EXEMPT
 }
