@@ -15,7 +15,7 @@ import cn.zenrotra.zenrotra.db.JiaowuDatabase;
 import cn.zenrotra.zenrotra.db.dao.UserDao;
 import cn.zenrotra.zenrotra.db.dao.UserInfoDao;
 import cn.zenrotra.zenrotra.di.AppModule;
-import cn.zenrotra.zenrotra.di.AppModule_ProvideAppDatabaseFactory;
+import cn.zenrotra.zenrotra.di.AppModule_ProvideJiaowuDatabaseFactory;
 import cn.zenrotra.zenrotra.di.AppModule_ProvideZenrotraDatabaseFactory;
 import cn.zenrotra.zenrotra.di.CoroutinesModule;
 import cn.zenrotra.zenrotra.di.CoroutinesModule_ProvideIODispatcherFactory;
@@ -182,7 +182,7 @@ public final class DaggerZENROTRA_HiltComponents_SingletonC extends ZENROTRA_Hil
    */
   private final DaggerZENROTRA_HiltComponents_SingletonC singletonC = this;
 
-  private Provider<JiaowuDatabase> provideAppDatabaseProvider;
+  private Provider<JiaowuDatabase> provideJiaowuDatabaseProvider;
 
   private Provider<OkHttpClient> provideJwOkHttpClientProvider;
 
@@ -226,7 +226,7 @@ public final class DaggerZENROTRA_HiltComponents_SingletonC extends ZENROTRA_Hil
   }
 
   private TimetableRepository timetableRepository() {
-    return new TimetableRepository(provideAppDatabaseProvider.get(), timetableService(), provideZENROTRAApiRetrofitProvider.get());
+    return new TimetableRepository(provideJiaowuDatabaseProvider.get(), timetableService(), provideZENROTRAApiRetrofitProvider.get());
   }
 
   /**
@@ -238,7 +238,7 @@ public final class DaggerZENROTRA_HiltComponents_SingletonC extends ZENROTRA_Hil
   }
 
   private UserRepository userRepository() {
-    return new UserRepository(userServiceProvider.get(), provideAppDatabaseProvider.get());
+    return new UserRepository(userServiceProvider.get(), provideJiaowuDatabaseProvider.get());
   }
 
   private Retrofit zenrotraRetrofit() {
@@ -250,7 +250,7 @@ public final class DaggerZENROTRA_HiltComponents_SingletonC extends ZENROTRA_Hil
    * it first builds whichever of the first two is not cached yet.
    */
   private ZFHttpClient zFHttpClient() {
-    return NetworkModule_ProvideJwHttpClientFactory.provideJwHttpClient(provideJwOkHttpClientProvider.get(), provideAppDatabaseProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    return NetworkModule_ProvideJwHttpClientFactory.provideJwHttpClient(provideJwOkHttpClientProvider.get(), provideJiaowuDatabaseProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
   }
 
   private OkHttpClient jiaowuOkHttpClient() {
@@ -258,7 +258,7 @@ public final class DaggerZENROTRA_HiltComponents_SingletonC extends ZENROTRA_Hil
   }
 
   private JiaowuDatabase jiaowuDatabase() {
-    return AppModule_ProvideAppDatabaseFactory.provideAppDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    return AppModule_ProvideJiaowuDatabaseFactory.provideJiaowuDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
   }
 
   private ZenrotraDatabase zenrotraDatabase() {
@@ -270,7 +270,7 @@ public final class DaggerZENROTRA_HiltComponents_SingletonC extends ZENROTRA_Hil
    * XFB request therefore also builds the database through its provider if it does not exist yet.
    */
   private Retrofit xfbRetrofit() {
-    return NetworkModule_ProvideXfbApiRetrofitFactory.provideXfbApiRetrofit(provideAppDatabaseProvider.get());
+    return NetworkModule_ProvideXfbApiRetrofitFactory.provideXfbApiRetrofit(provideJiaowuDatabaseProvider.get());
   }
 
   /**
@@ -279,7 +279,7 @@ public final class DaggerZENROTRA_HiltComponents_SingletonC extends ZENROTRA_Hil
    * one.
    */
   private SemesterRepositoryImpl semesterRepositoryImpl() {
-    return new SemesterRepositoryImpl(provideAppDatabaseProvider.get(), userServiceProvider.get());
+    return new SemesterRepositoryImpl(provideJiaowuDatabaseProvider.get(), userServiceProvider.get());
   }
 
   /**
@@ -291,7 +291,7 @@ public final class DaggerZENROTRA_HiltComponents_SingletonC extends ZENROTRA_Hil
    */
   @SuppressWarnings("unchecked")
   private void initialize(final ApplicationContextModule applicationContextModuleParam) {
-    this.provideAppDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<JiaowuDatabase>(singletonC, 1));
+    this.provideJiaowuDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<JiaowuDatabase>(singletonC, 1));
     this.provideJwOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonC, 3));
     this.provideJwHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<ZFHttpClient>(singletonC, 2));
     this.provideZENROTRAOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonC, 5));
@@ -553,7 +553,7 @@ public final class DaggerZENROTRA_HiltComponents_SingletonC extends ZENROTRA_Hil
      * two DAOs read different databases.
      */
     private UserDao userDao() {
-      return DaoModule_ProvideUserDaoFactory.provideUserDao(singletonC.provideAppDatabaseProvider.get());
+      return DaoModule_ProvideUserDaoFactory.provideUserDao(singletonC.provideJiaowuDatabaseProvider.get());
     }
 
     private CommentService commentService() {
@@ -576,7 +576,7 @@ public final class DaggerZENROTRA_HiltComponents_SingletonC extends ZENROTRA_Hil
     }
 
     private ElectivesRepositoryImpl electivesRepositoryImpl() {
-      return new ElectivesRepositoryImpl(singletonC.provideAppDatabaseProvider.get(), singletonC.provideJwHttpClientProvider.get());
+      return new ElectivesRepositoryImpl(singletonC.provideJiaowuDatabaseProvider.get(), singletonC.provideJwHttpClientProvider.get());
     }
 
     private UserInfoDao userInfoDao() {
@@ -608,7 +608,7 @@ public final class DaggerZENROTRA_HiltComponents_SingletonC extends ZENROTRA_Hil
      * and ExamService.
      */
     private ExamRepositoryImpl examRepositoryImpl() {
-      return new ExamRepositoryImpl(singletonC.provideAppDatabaseProvider.get(), examService());
+      return new ExamRepositoryImpl(singletonC.provideJiaowuDatabaseProvider.get(), examService());
     }
 
     private ExamineService examineService() {
@@ -632,11 +632,11 @@ public final class DaggerZENROTRA_HiltComponents_SingletonC extends ZENROTRA_Hil
     }
 
     private ScoreRepositoryImpl scoreRepositoryImpl() {
-      return new ScoreRepositoryImpl(singletonC.provideAppDatabaseProvider.get(), scoreService());
+      return new ScoreRepositoryImpl(singletonC.provideJiaowuDatabaseProvider.get(), scoreService());
     }
 
     private GlobalSettingRepository globalSettingRepository() {
-      return new GlobalSettingRepository(singletonC.provideAppDatabaseProvider.get());
+      return new GlobalSettingRepository(singletonC.provideJiaowuDatabaseProvider.get());
     }
 
     /**
@@ -1314,7 +1314,7 @@ public final class DaggerZENROTRA_HiltComponents_SingletonC extends ZENROTRA_Hil
      * the JiaowuDatabase, cached per application, are shared between instances.
      */
     private XfbRepository xfbRepository() {
-      return new XfbRepository(activityRetainedCImpl.provideXfbServiceProvider.get(), singletonC.provideAppDatabaseProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
+      return new XfbRepository(activityRetainedCImpl.provideXfbServiceProvider.get(), singletonC.provideJiaowuDatabaseProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
     }
 
     private ElectricityLoginViewModel electricityLoginViewModel() {
@@ -1348,7 +1348,7 @@ public final class DaggerZENROTRA_HiltComponents_SingletonC extends ZENROTRA_Hil
     }
 
     private ExamRepositoryImpl examRepositoryImpl() {
-      return new ExamRepositoryImpl(singletonC.provideAppDatabaseProvider.get(), examService());
+      return new ExamRepositoryImpl(singletonC.provideJiaowuDatabaseProvider.get(), examService());
     }
 
     private ExamListViewModel examListViewModel() {

@@ -17,7 +17,7 @@ object AppModule {
 
     @Singleton
     @Provides
-    fun provideAppDatabase(@ApplicationContext context: Context): JiaowuDatabase {
+    fun provideJiaowuDatabase(@ApplicationContext context: Context): JiaowuDatabase {
         return Room.databaseBuilder(context, JiaowuDatabase::class.java, "jiaowu.db").build()
     }
 

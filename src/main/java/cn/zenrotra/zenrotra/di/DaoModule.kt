@@ -25,7 +25,7 @@ object DaoModule {
 
     @ActivityRetainedScoped
     @Provides
-    fun provideUserInfoDao(appDatabase: ZenrotraDatabase): UserInfoDao = appDatabase.getUserInfoDao()
+    fun provideUserInfoDao(zenrotraDatabase: ZenrotraDatabase): UserInfoDao = zenrotraDatabase.getUserInfoDao()
 
     @Provides
     fun provideElecCookieDao(database: JiaowuDatabase): ElecCookieDao = database.getElecCookieDao()

@@ -8,28 +8,28 @@ import java.util.Objects;
 import javax.inject.Provider;
 
 /**
- * Unlike the other DAO factories, this one draws on ZenrotraDatabase, even though the field is named
- * appDatabaseProvider. AppModule.provideAppDatabase yields JiaowuDatabase instead.
+ * Unlike the other DAO factories, this one draws on ZenrotraDatabase, not on the JiaowuDatabase of
+ * AppModule.provideJiaowuDatabase.
  */
 public final class DaoModule_ProvideUserInfoDaoFactory implements Provider<UserInfoDao> {
-  private final Provider<ZenrotraDatabase> appDatabaseProvider;
+  private final Provider<ZenrotraDatabase> zenrotraDatabaseProvider;
 
-  public DaoModule_ProvideUserInfoDaoFactory(Provider<ZenrotraDatabase> appDatabaseProvider) {
-    this.appDatabaseProvider = appDatabaseProvider;
+  public DaoModule_ProvideUserInfoDaoFactory(Provider<ZenrotraDatabase> zenrotraDatabaseProvider) {
+    this.zenrotraDatabaseProvider = zenrotraDatabaseProvider;
   }
 
   @Override
   public UserInfoDao get() {
-    return provideUserInfoDao(appDatabaseProvider.get());
+    return provideUserInfoDao(zenrotraDatabaseProvider.get());
   }
 
   public static DaoModule_ProvideUserInfoDaoFactory create(
-      Provider<ZenrotraDatabase> appDatabaseProvider) {
-    return new DaoModule_ProvideUserInfoDaoFactory(appDatabaseProvider);
+      Provider<ZenrotraDatabase> zenrotraDatabaseProvider) {
+    return new DaoModule_ProvideUserInfoDaoFactory(zenrotraDatabaseProvider);
   }
 
-  public static UserInfoDao provideUserInfoDao(ZenrotraDatabase appDatabase) {
+  public static UserInfoDao provideUserInfoDao(ZenrotraDatabase zenrotraDatabase) {
     // A null from DaoModule throws NullPointerException here.
-    return Objects.requireNonNull(DaoModule.INSTANCE.provideUserInfoDao(appDatabase), "Cannot return null from a non-@Nullable @Provides method");
+    return Objects.requireNonNull(DaoModule.INSTANCE.provideUserInfoDao(zenrotraDatabase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -27,7 +27,7 @@ import java.net.InetSocketAddress
 /** Room needs a thread other than the main one, so each test body runs on Dispatchers.IO. */
 @RunWith(RobolectricTestRunner::class)
 class DataLayerTest {
-    private val db = AppModule.provideAppDatabase(ApplicationProvider.getApplicationContext())
+    private val db = AppModule.provideJiaowuDatabase(ApplicationProvider.getApplicationContext())
 
     @Before
     fun signIn() = SPUtils.getInstance("user_info").put("account", "2021001", true)

@@ -92,7 +92,7 @@ class MainScreenTest {
 
     private fun saveOldTheme() {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-        AppModule.provideAppDatabase(context).run {
+        AppModule.provideJiaowuDatabase(context).run {
             runBlocking { GlobalSettingRepository(this@run).save(GlobalSetting("2021110101", GlobalSetting.THEME_OLD)) }
             close()
         }

@@ -194,7 +194,7 @@ class ScoresTest {
     @Test
     fun aRefusedEvaluationIsAFailureWithItsMessage() {
         val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
-        val database = AppModule.provideAppDatabase(context)
+        val database = AppModule.provideJiaowuDatabase(context)
         val client = NetworkModule.provideJwHttpClient(NetworkModule.provideJwOkHttpClient(context), database, context)
         val repository = CommentRepositoryImpl(CommentService(client), database.getUserDao())
         val result = runBlocking { repository.comment(Comment("(2023-2024-1)-XX0000-01", "无此课程", "无", false)) }

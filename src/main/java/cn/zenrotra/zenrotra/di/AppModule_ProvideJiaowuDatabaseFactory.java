@@ -12,25 +12,25 @@ import javax.inject.Provider;
  * Provides JiaowuDatabase by way of AppModule. It holds no instance of its own, only the context
  * provider.
  */
-public final class AppModule_ProvideAppDatabaseFactory implements Provider<JiaowuDatabase> {
+public final class AppModule_ProvideJiaowuDatabaseFactory implements Provider<JiaowuDatabase> {
   private final Provider<Context> contextProvider;
 
-  public AppModule_ProvideAppDatabaseFactory(Provider<Context> contextProvider) {
+  public AppModule_ProvideJiaowuDatabaseFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   @Override
   public JiaowuDatabase get() {
     // Nothing is cached here. Each call fetches the context and asks AppModule again.
-    return provideAppDatabase(contextProvider.get());
+    return provideJiaowuDatabase(contextProvider.get());
   }
 
-  public static AppModule_ProvideAppDatabaseFactory create(Provider<Context> contextProvider) {
-    return new AppModule_ProvideAppDatabaseFactory(contextProvider);
+  public static AppModule_ProvideJiaowuDatabaseFactory create(Provider<Context> contextProvider) {
+    return new AppModule_ProvideJiaowuDatabaseFactory(contextProvider);
   }
 
-  public static JiaowuDatabase provideAppDatabase(Context context) {
+  public static JiaowuDatabase provideJiaowuDatabase(Context context) {
     // A null from AppModule throws NullPointerException here, so it never reaches a caller.
-    return Objects.requireNonNull(AppModule.INSTANCE.provideAppDatabase(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Objects.requireNonNull(AppModule.INSTANCE.provideJiaowuDatabase(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
