@@ -4,6 +4,7 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.Navigation
 import cn.zenrotra.zenrotra.R
 import cn.zenrotra.zenrotra.data.entity.Score
+import cn.zenrotra.zenrotra.service.zf.parser.ScoreParser
 import cn.zenrotra.zenrotra.util.GlobalLib
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -15,14 +16,14 @@ class ScoreListAdapter :
         holder.setText(R.id.tv_score_name, item.name)
         val score = item.realScore // 成绩-计算后的成绩
         // -99999 表示免修
-        if (score == ScoreViewModel.EXEMPT) {
+        if (score == ScoreParser.EXEMPT) {
             holder.setText(R.id.tv_score, "免修")
         } else {
             holder.setText(R.id.tv_score, GlobalLib.formatFloat(score, 2))
         }
 
         // 分数颜色选择
-        if (score >= 60 || score == ScoreViewModel.EXEMPT) {
+        if (score >= 60 || score == ScoreParser.EXEMPT) {
             holder.setTextColor(
                 R.id.tv_score,
                 ContextCompat.getColor(context, R.color.zenrotra_blue)
@@ -35,7 +36,7 @@ class ScoreListAdapter :
         when {
             // Order decides the icon. A failed PE or elective course shows its course icon, not
             // the warning.
-            score == ScoreViewModel.EXEMPT -> {
+            score == ScoreParser.EXEMPT -> {
                 holder.setImageResource(R.id.iv_tip, R.drawable.ic_score_mian)
             }
             item.name.contains("体育") -> {

@@ -10,6 +10,7 @@ import cn.zenrotra.zenrotra.data.Semester
 import cn.zenrotra.zenrotra.data.entity.Score
 import cn.zenrotra.zenrotra.data.vo.Resource
 import cn.zenrotra.zenrotra.repository.ScoreRepository
+import cn.zenrotra.zenrotra.service.zf.parser.ScoreParser
 import cn.zenrotra.zenrotra.util.trimEnd
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -91,13 +92,9 @@ class ScoreViewModel @Inject constructor(
     }
 
     private fun weightedMean(scores: Collection<Score>, value: (Score) -> Float): Float {
-        val counted = scores.filter { it.realScore != EXEMPT }
+        val counted = scores.filter { it.realScore != ScoreParser.EXEMPT }
         val credits = counted.sumOf { it.credit.toDouble() }
         if (credits == 0.0) return 0F
         return (counted.sumOf { value(it).toDouble() * it.credit } / credits).toFloat()
-    }
-
-    companion object {
-        const val EXEMPT = -99999F
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import cn.zenrotra.zenrotra.data.entity.Score
 import cn.zenrotra.zenrotra.databinding.ScoreFilterItemBinding
-import cn.zenrotra.zenrotra.ui.score.ScoreViewModel
+import cn.zenrotra.zenrotra.service.zf.parser.ScoreParser
 import cn.zenrotra.zenrotra.util.GlobalLib
 
 /**
@@ -44,7 +44,7 @@ class ScoreFilterAdapter(
         val score = data[position]
         holder.binding.tvScoreName.text = score.name
         holder.binding.tvScore.text =
-            if (score.realScore == ScoreViewModel.EXEMPT) "免修" else GlobalLib.formatFloat(score.realScore, 2)
+            if (score.realScore == ScoreParser.EXEMPT) "免修" else GlobalLib.formatFloat(score.realScore, 2)
         holder.binding.checkbox.setOnCheckedChangeListener(null)
         holder.binding.checkbox.isChecked = score in checked
         holder.binding.checkbox.setOnCheckedChangeListener { _, isChecked ->

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import cn.zenrotra.zenrotra.data.entity.Score
 import cn.zenrotra.zenrotra.databinding.ScoreDetailItemBinding
-import cn.zenrotra.zenrotra.ui.score.ScoreViewModel
+import cn.zenrotra.zenrotra.service.zf.parser.ScoreParser
 import cn.zenrotra.zenrotra.util.GlobalLib
 
 /**
@@ -24,7 +24,7 @@ class ScoreItemAdapter(score: Score) : RecyclerView.Adapter<ScoreItemAdapter.Vie
         "成绩" to score.score,
         "补考成绩" to score.makeupScore,
         "重修成绩" to score.retakeScore,
-        "计算成绩" to if (score.realScore == ScoreViewModel.EXEMPT) "免修" else GlobalLib.formatFloat(score.realScore, 2),
+        "计算成绩" to if (score.realScore == ScoreParser.EXEMPT) "免修" else GlobalLib.formatFloat(score.realScore, 2),
         "开课学院" to score.college,
         "备注" to score.remark
     ).filter { it.second.isNotBlank() }
